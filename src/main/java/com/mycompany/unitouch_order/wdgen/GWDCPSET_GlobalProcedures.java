@@ -615,6 +615,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 					}
 				}
 			}
+			fWD_setParameters(new WDChaineA("SETALL"), new WDChaineA(""));
 		}
 		
 		finally
@@ -900,14 +901,287 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 						if (WDAPIChaine.gauche(WINVar_BackupReceiveData, 3).opEgal(lSuccessCode))
 						{
 							/*Check if all data has been received*/
-							if (WDAPIChaine.droite(WINVar_BackupReceiveData, 6).opEqual_placeholder_never())
+							if (WDAPIChaine.droite(WINVar_BackupReceiveData, 6).opEgal(lStringEnd))
 							{
+								lDone.setValeur(true);
+								lErrorReceived.setValeur(false);
 							}
 						}
+					}
+					((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultBool.setValeur(!lErrorReceived.getBoolean());
+					if (lDone.getBoolean())
+					{
+						/*Result text: the data less its success code line and its end tag.*/
+						lCharacterCount.setValeur(WDAPIChaine.taille(WDAPIChaine.extraitChaine(lReceivedData, 1, WDAPIChaine.caract(10))).opPlus(1));
+						((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultText.setValeur(WDAPIChaine.droite(WDAPIChaine.gauche(lReceivedData, WDAPIChaine.taille(lReceivedData).getInt() - 6), WDAPIChaine.taille(lReceivedData).getInt() - 6 - lCharacterCount.getInt()));
 					}
 				}
 			}
 			return lResult;
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Send SETUSR to the POS</b><br>
+	 * When PosSocket1 exists, sends the current user and reads the one reply line.<br>
+	 * fWD_posSETUSR();
+	 */
+	static public void fWD_posSETUSR()
+	{
+		initExecProcGlobale("PosSETUSR");
+		try
+		{
+			if (WDAPISocket.socketExiste(new WDChaineA("PosSocket1").getString()).opEgal(true))
+			{
+				WDAPISocket.socketEcrit(new WDChaineA("PosSocket1").getString(), new WDChaineA("SETUSR ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_USR_PK).opPlus(" "));
+				fWD_readSocketData(new WDChaineA("PosSocket1"));
+			}
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Convert group ids</b><br>
+	 * Returns the group ids of a ","-separated text as an integer array: "1,3" gives [1,3], "" gives [].<br>
+	 * {0} raw {0=Text}<br>
+	 * fWD_convertGRPID3("1,3")
+	 *
+	 * @param pRaw<br>
+	 * [in] {0=Text}<br>
+	 *
+	 * @return Returns an {0=Array of integers}.<br>
+	 */
+	static public WDObjet fWD_convertGRPID3(WDObjet pRaw)
+	{
+		WDObjet apr_raw = null ;
+		WDObjet lGrpIds = null ;
+		IWDParcours lPiece = null ;
+		
+		initExecProcGlobale("ConvertGRPID3");
+		try
+		{
+			apr_raw = WDParametre.traiterParametre((WDObjet) pRaw, 1, true, 0) ;
+			lGrpIds = new WDTableauSimple(1, new int[]{0}, 0, 8);
+			try
+			{
+				lPiece = WDParcoursSousChaine.pourTout(apr_raw, new WDChaineA(","));
+				while (lPiece.testParcours())
+				{
+					if (lPiece.getVariableParcours().opDiff(""))
+					{
+						WDAPITableau.tableauAjoute(lGrpIds, WDAPIChaine.val(lPiece.getVariableParcours()));
+					}
+				}
+			}
+			finally
+			{
+				if (lPiece != null)
+				{
+					lPiece.finParcours();
+				}
+			}
+			return lGrpIds;
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Convert group sort</b><br>
+	 * Returns the sort number as text zero-padded to 5 digits, so text order is number order: "500" gives "00500".<br>
+	 * {0} raw {0=Text}<br>
+	 * fWD_convertGrpSort("500")
+	 *
+	 * @param pRaw<br>
+	 * [in] {0=Text}<br>
+	 *
+	 * @return Returns a {0=Text}.<br>
+	 */
+	static public WDObjet fWD_convertGrpSort(WDObjet pRaw)
+	{
+		WDObjet apr_raw = null ;
+		WDObjet lSort = null ;
+		
+		initExecProcGlobale("ConvertGrpSort");
+		try
+		{
+			apr_raw = WDParametre.traiterParametre((WDObjet) pRaw, 1, true, 0) ;
+			lSort = new WDEntier();
+			lSort.setValeur(WDAPIChaine.val(apr_raw));
+			return WDAPIChaine.droite(new WDChaineA("00000").opPlus(lSort), 5);
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Create the file table array</b><br>
+	 * Lists the POS text files to retrieve, their data file and the global array naming their items in column order.<br>
+	 * fWD_createFileTableArray();
+	 */
+	static public void fWD_createFileTableArray()
+	{
+		WDObjet lFileTableFieldStruct = null ;
+		
+		initExecProcGlobale("CreateFileTableArray");
+		try
+		{
+			lFileTableFieldStruct = new GWDCFileTableFieldStruct();
+			WDAPITableau.tableauSupprimeTout(GWDPUnitouch_Order.vWD_FileTableFieldArray);
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_TXTName.setValeur("ART.txt");
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_FileName.setValeur("PLU");
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_FileFieldsName.setValeur("PluFieldsArray");
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_FileTableFieldArray, lFileTableFieldStruct);
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_TXTName.setValeur("TYPES.txt");
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_FileName.setValeur("GRP");
+			((GWDCFileTableFieldStruct)lFileTableFieldStruct.getValeur()).mWD_FileFieldsName.setValeur("GrpFieldsArray");
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_FileTableFieldArray, lFileTableFieldStruct);
+			/*plu items in ART.txt column order*/
+			WDAPITableau.tableauSupprimeTout(GWDPUnitouch_Order.vWD_PluFieldsArray);
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("pk"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("name"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("grpid"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("price"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("rmkmand"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("rmknum"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("ranking"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("connectprev"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("askprice"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_PluFieldsArray, new WDChaineA("grpsort"));
+			/*grp items in TYPES.txt column order*/
+			WDAPITableau.tableauSupprimeTout(GWDPUnitouch_Order.vWD_GrpFieldsArray);
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_GrpFieldsArray, new WDChaineA("pk"));
+			WDAPITableau.tableauAjoute(GWDPUnitouch_Order.vWD_GrpFieldsArray, new WDChaineA("name"));
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Retrieve a data file from the POS</b><br>
+	 * Gets the text file with DATAGET and adds one record per non-empty line: column i (TAB-separated) goes to the item named by element i of the global array named fieldsArrayName.<br>
+	 * {0} TXTName {0=Text}<br>
+	 * {1} fileName {0=Text}<br>
+	 * {2} fieldsArrayName {0=Text}<br>
+	 * fWD_retrieveData2("ART.txt", "PLU", "PluFieldsArray")
+	 *
+	 * @param pTXTName<br>
+	 * [in] {0=Text}<br>
+	 * @param pFileName<br>
+	 * [in] {0=Text}<br>
+	 * @param pFieldsArrayName<br>
+	 * [in] {0=Text}<br>
+	 *
+	 * @return Returns a {0=Boolean}.<br>
+	 */
+	static public WDObjet fWD_retrieveData2(WDObjet pTXTName, WDObjet pFileName, WDObjet pFieldsArrayName)
+	{
+		WDObjet apr_TXTName = null ;
+		WDObjet apr_fileName = null ;
+		WDObjet apr_fieldsArrayName = null ;
+		WDObjet lResult = null ;
+		WDObjet lFieldsArray = null ;
+		WDObjet lColumn = null ;
+		IWDParcours lLine = null ;
+		
+		initExecProcGlobale("RetrieveData2");
+		try
+		{
+			apr_TXTName = WDParametre.traiterParametre((WDObjet) pTXTName, 1, true, 0) ;
+			apr_fileName = WDParametre.traiterParametre((WDObjet) pFileName, 2, true, 0) ;
+			apr_fieldsArrayName = WDParametre.traiterParametre((WDObjet) pFieldsArrayName, 3, true, 0) ;
+			lResult = new GWDCDefaultResultStruct();
+			lColumn = new WDEntier();
+			lResult.setValeur(fWD_posSend(new WDChaineA("PosSocket1"), new WDChaineA("DATAGET"), apr_TXTName, new WDBooleen(false)));
+			if (((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultBool.opEgal(false))
+			{
+				return new WDBooleen(false);
+			}
+			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()), new WDChaineA("HandheldConnection"));
+			if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString())).opEgal(false))
+			{
+				WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()));
+			}
+			lFieldsArray = WDIndirection.get(apr_fieldsArrayName.getString());
+			try
+			{
+				lLine = WDParcoursSousChaine.pourTout(((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultText, WDAPIChaine.caract(10));
+				while (lLine.testParcours())
+				{
+					if (lLine.getVariableParcours().opDiff(""))
+					{
+						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()));
+						lColumn.setValeur(1);
+						for(; lColumn.opInfEgal(WDAPITableau.tableauOccurrence(lFieldsArray)) ; lColumn.opInc())
+						{
+							WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()).getRubriqueSansCasseNiAccent(lFieldsArray.get(lColumn).getString()).setValeur(WDAPIChaine.extraitChaine(lLine.getVariableParcours(), lColumn.getInt(), new WDChaineA("\t")));
+						}
+						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString())).opEgal(false))
+						{
+							WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!", "Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
+							return new WDBooleen(false);
+						}
+					}
+				}
+			}
+			finally
+			{
+				if (lLine != null)
+				{
+					lLine.finParcours();
+				}
+			}
+			return new WDBooleen(true);
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * <b>Description: Retrieve the MENU file from the POS</b><br>
+	 * The analysis has no MENU file: hands on to fWD_retrieveData2.<br>
+	 * {0} TXTName {0=Text}<br>
+	 * {1} fileName {0=Text}<br>
+	 * {2} fieldsArrayName {0=Text}<br>
+	 * fWD_retrieveData(lTXTName, lFileName, lFileFieldsName)
+	 *
+	 * @param pTXTName<br>
+	 * [in] {0=Text}<br>
+	 * @param pFileName<br>
+	 * [in] {0=Text}<br>
+	 * @param pFieldsArrayName<br>
+	 * [in] {0=Text}<br>
+	 *
+	 * @return Returns a {0=Boolean}.<br>
+	 */
+	static public WDObjet fWD_retrieveData(WDObjet pTXTName, WDObjet pFileName, WDObjet pFieldsArrayName)
+	{
+		WDObjet apr_TXTName = null ;
+		WDObjet apr_fileName = null ;
+		WDObjet apr_fieldsArrayName = null ;
+		
+		initExecProcGlobale("RetrieveData");
+		try
+		{
+			apr_TXTName = WDParametre.traiterParametre((WDObjet) pTXTName, 1, true, 0) ;
+			apr_fileName = WDParametre.traiterParametre((WDObjet) pFileName, 2, true, 0) ;
+			apr_fieldsArrayName = WDParametre.traiterParametre((WDObjet) pFieldsArrayName, 3, true, 0) ;
+			return fWD_retrieveData2(apr_TXTName, apr_fileName, apr_fieldsArrayName);
 		}
 		finally
 		{

@@ -415,6 +415,49 @@ public class GWDFIIW_Acc_Overview extends WDFenetreInterne
 			{
 			}
 		}
+		class GWDPLURowNum extends fr.pcsoft.wdjava.framework.ihm.WDLibelle
+		{
+			public GWDPLURowNum()
+			{
+			}
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setFenetreInterne(GWDFIIW_Acc_Overview.this.getWDFenetreInterneThis());
+				setQuid(2536708027516549420l);
+				setChecksum("741481972");
+				setNom("PLURowNum");
+				setType(3);
+				setTypeSaisie(0);
+				setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0","0")));
+				setLibelle(WDChaineMultilangue.getString("RowNum","RowNum"));
+				setNote(WDChaineMultilangue.getString("",""));
+				setEtatInitial(0);
+				setPositionInitiale(2, 89);
+				setTailleInitiale(73, 29);
+				setPlan(0);
+				setCadrageHorizontal(0);
+				setCadrageVertical(0);
+				setAncrage(0);
+				setTailleMin(0, 0);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+				// Hidden; AttRowNum fills it with the row's 1-based order-list index.
+				setVisibleInitial(false);
+				setAltitude(7);
+				setTauxAncrage(1000, 1000, 1000, 1000);
+				setEllipse(0);
+				setPresenceLibelle(true);
+				setStyleLibelle(16777215, -1, creerPolice("Droid Sans", -9.0, 0), 3);
+				setCadreExterieur(1, -1, 1644825, 0, 4, 4);
+				activerEcoute();
+				terminerInitialisation();
+			}
+
+			public void activerEcoute()
+			{
+			}
+		}
 		class GWDPLUGRPSort extends fr.pcsoft.wdjava.framework.ihm.WDLibelle
 		{
 			public GWDPLUGRPSort()
