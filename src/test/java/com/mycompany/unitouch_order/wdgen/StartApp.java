@@ -1,4 +1,4 @@
-package com.mycompany.unitouch_order;
+package com.mycompany.unitouch_order.wdgen;
 
 import android.app.Activity;
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-package com.mycompany.unitouch_order;
+package com.mycompany.unitouch_order.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.mycompany.unitouch_order;
+package com.mycompany.unitouch_order.wdgen;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.mycompany.unitouch_order.wdgen.GWDPUnitouch_Order;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +114,8 @@ public final class Ui
 		ViewGroup loop = (ViewGroup) view(a, looper);
 		for (int i = 0; i < loop.getChildCount(); i++)
 		{
-			rows.add(describe(loop.getChildAt(i)).trim());
+			String row = describe(loop.getChildAt(i)).trim();
+			rows.add(row.substring(row.indexOf(": ") + 2));
 		}
 		return rows;
 	}
