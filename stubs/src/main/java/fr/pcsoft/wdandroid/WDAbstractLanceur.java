@@ -5,6 +5,7 @@ package fr.pcsoft.wdandroid;
 import android.app.Activity;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.api.WDCOM.WDAPISocket;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 
 public abstract class WDAbstractLanceur extends Activity
@@ -18,6 +19,7 @@ public abstract class WDAbstractLanceur extends Activity
 	{
 		super.onCreate(etat);
 		WDProjet.setContexte(this);
+		WDAPISocket.fermerTout();
 		init();
 		run();
 		finish();

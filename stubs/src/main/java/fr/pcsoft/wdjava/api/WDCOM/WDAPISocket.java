@@ -213,6 +213,15 @@ public class WDAPISocket
 		return c == null || c.fermee ? null : c;
 	}
 
+	/** A new start of the app is a new process: it has no socket open. */
+	public static void fermerTout()
+	{
+		for (String nom : new java.util.ArrayList<>(ms_sockets.keySet()))
+		{
+			oublie(nom);
+		}
+	}
+
 	private static void oublie(String nom)
 	{
 		Connexion c = ms_sockets.remove(nom);
