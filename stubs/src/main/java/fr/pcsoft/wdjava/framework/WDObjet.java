@@ -96,11 +96,6 @@ public abstract class WDObjet
 		setValeur(getDouble() + 1);
 	}
 
-	public void opDec()
-	{
-		setValeur(getDouble() - 1);
-	}
-
 	/** Numeric when either side is a number or a boolean, text otherwise. */
 	public int compare(Object o)
 	{
@@ -127,11 +122,6 @@ public abstract class WDObjet
 	public boolean opSup(Object o)
 	{
 		return compare(o) > 0;
-	}
-
-	public boolean opSupEgal(Object o)
-	{
-		return compare(o) >= 0;
 	}
 
 	public boolean opInf(Object o)

@@ -61,11 +61,6 @@ public class WDChampFenetreInterneExt extends WDChamp
 		afficherPage(0);
 	}
 
-	public int getPage()
-	{
-		return m_page;
-	}
-
 	private boolean afficherPage(int page)
 	{
 		if (page < 0 || page >= m_pages.size())

@@ -61,11 +61,6 @@ public class WDZoneRepetee extends WDChamp
 	{
 	}
 
-	public int getNbLignes()
-	{
-		return m_lignes.size();
-	}
-
 	/** Adds a row whose values are given in attribute order; returns its number. */
 	public int ajouteLigne(WDObjet[] valeurs)
 	{
