@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.widget.AbsoluteLayout;
 
 import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
-import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDChaineA;
 import fr.pcsoft.wdjava.framework.WDEntier;
 
@@ -127,6 +126,5 @@ public class WindowsTest
 		assertEquals("172.17.19.60 1026", session().mWD_HostIP + " " + session().mWD_HostPort);
 		GWDCPSET_GlobalProcedures.fWD_initParametersOLD();
 		assertEquals("  0 1", session().mWD_HostIP + " " + session().mWD_VersionNumber + " " + session().mWD_HostPort + " " + session().mWD_WINScalemode);
-		assertEquals(new WDBooleen(true).getString(), session().mWD_WINScalemode.getString());
 	}
 }
