@@ -187,7 +187,7 @@ public abstract class WDChamp extends WDObjet
 		{
 			m_vue.setTag(m_nom);
 			m_vue.setVisibility(m_visible ? View.VISIBLE : View.GONE);
-			m_vue.setLayoutParams(new AbsoluteLayout.LayoutParams(m_largeur, m_hauteur, m_x, m_y));
+			m_vue.setLayoutParams(placement());
 			if (m_policeTaille > 0)
 			{
 				setPoliceTaille(m_policeTaille);
@@ -195,6 +195,12 @@ public abstract class WDChamp extends WDObjet
 			afficherValeur();
 		}
 		return m_vue;
+	}
+
+	/** The control's position and size in its window, or in its looper row. */
+	AbsoluteLayout.LayoutParams placement()
+	{
+		return new AbsoluteLayout.LayoutParams(m_largeur, m_hauteur, m_x, m_y);
 	}
 
 	protected void afficherValeur()
@@ -270,7 +276,7 @@ public abstract class WDChamp extends WDObjet
 		}
 		if (m_vue != null)
 		{
-			m_vue.setLayoutParams(new AbsoluteLayout.LayoutParams(m_largeur, m_hauteur, m_x, m_y));
+			m_vue.setLayoutParams(placement());
 		}
 	}
 

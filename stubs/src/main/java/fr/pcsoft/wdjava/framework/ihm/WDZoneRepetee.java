@@ -207,10 +207,7 @@ public class WDZoneRepetee extends WDChamp
 				vue.setText(valeur(n, c));
 			}
 			vue.setTag(c.getNom());
-			vue.setLayoutParams(new AbsoluteLayout.LayoutParams((int) c.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LARGEUR).getDouble(),
-				(int) c.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_HAUTEUR).getDouble(),
-				(int) c.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_COLONNE).getDouble(),
-				(int) c.getProp(fr.pcsoft.wdjava.framework.EWDPropriete.PROP_LIGNE).getDouble()));
+			vue.setLayoutParams(c.placement());
 			ligne.addView(vue);
 		}
 		return ligne;
