@@ -735,6 +735,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 					if (WDAPIChaine.taille(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_VersionNumber).opInf(2))
 					{
 						WDAPIDialogue.info(WDChaineMultilangue.getString("No valid socket connection.", "Geen socket verbinding beschikbaar."));
+						WDAPISocket.socketFerme(new WDChaineA("PosSocket1").getString());
 						return new WDBooleen(false);
 					}
 					else
@@ -743,6 +744,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 						return new WDBooleen(true);
 					}
 				}
+				WDAPISocket.socketFerme(new WDChaineA("PosSocket1").getString());
 				return new WDBooleen(false);
 			}
 			else

@@ -14,6 +14,9 @@ import fr.pcsoft.wdjava.api.WDHF.WDAPIHF;
 import fr.pcsoft.wdjava.framework.WDChaineA;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -44,8 +47,14 @@ public class SyncTest
 		main = Ui.start();
 		pos = new PosStandIn(0, dir);
 		pos.start();
+		pointAt(pos.getPort());
+	}
+
+	/** Points the settings at 127.0.0.1:port. */
+	private static void pointAt(int port)
+	{
 		setParameter("HostIP", "127.0.0.1");
-		setParameter("HostPort", String.valueOf(pos.getPort()));
+		setParameter("HostPort", String.valueOf(port));
 		GWDCPSET_GlobalProcedures.fWD_setParameters(new WDChaineA("SETALL"), new WDChaineA(""));
 	}
 
@@ -138,6 +147,34 @@ public class SyncTest
 		pos.stop();
 		assertFalse(GWDPUnitouch_Order.ms_Project.getWIN_Main().fWD_initUserLogin().getBoolean());
 		assertEquals("erreur: No connection to POS.", lastMessage());
+	}
+
+	@Test
+	public void invalidGreetingLeavesNoSocketThatCountsAsConnected() throws Exception
+	{
+		main = Ui.start();
+		try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")))
+		{
+			Thread greeter = new Thread(() -> {
+				try
+				{
+					while (true)
+					{
+						server.accept().getOutputStream().write("HELLO\n".getBytes(StandardCharsets.ISO_8859_1));
+					}
+				}
+				catch (IOException e)
+				{
+					// server closed
+				}
+			});
+			greeter.setDaemon(true);
+			greeter.start();
+			pointAt(server.getLocalPort());
+			assertFalse(GWDCPSET_GlobalProcedures.fWD_createPosSocket().getBoolean());
+			assertEquals("info: No valid socket connection.", lastMessage());
+			assertFalse(GWDCPSET_GlobalProcedures.fWD_createPosSocket().getBoolean());
+		}
 	}
 
 	@Test

@@ -53,6 +53,12 @@ public class WDAPISocket
 		}
 	}
 
+	/** Closes the socket of that name; it no longer exists. */
+	public static void socketFerme(String nom)
+	{
+		oublie(nom);
+	}
+
 	public static WDObjet socketExiste(String nom)
 	{
 		return new WDBooleen(connexion(nom) != null);
