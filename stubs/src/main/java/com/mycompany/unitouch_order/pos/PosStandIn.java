@@ -20,6 +20,7 @@ public class PosStandIn {
     private final File folder;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private ServerSocket server;
+    private Thread acceptor;
 
     public PosStandIn(int port, File folder) {
         this.port = port;
@@ -28,7 +29,7 @@ public class PosStandIn {
 
     public void start() throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        daemon(() -> {
+        acceptor = daemon(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket s = server.accept();
@@ -45,21 +46,26 @@ public class PosStandIn {
         return server.getLocalPort();
     }
 
+    // Returns once the accepting thread has ended, so no connection made after stop is served.
     public void stop() {
         try {
             server.close();
+            acceptor.join();
         } catch (IOException e) {
             // ignore
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         for (Socket s : clients) {
             close(s);
         }
     }
 
-    private static void daemon(Runnable r) {
+    private static Thread daemon(Runnable r) {
         Thread t = new Thread(r);
         t.setDaemon(true);
         t.start();
+        return t;
     }
 
     private static void close(Socket s) {
