@@ -842,9 +842,6 @@ activerEcoute();
 // it find a ready group.
 mWD_STCColorInvert.init("STCColorInvert");
 ajouter("STCColorInvert",mWD_STCColorInvert);
-activerEcoute();
-mWD_STCColorInvert.init("STCColorInvert");
-ajouter("STCColorInvert",mWD_STCColorInvert);
 mWD_LOOP_PLU.initialiserObjet();
 ajouter("LOOP_PLU",mWD_LOOP_PLU);
 mWD_LOOP_GRP.initialiserObjet();

@@ -923,9 +923,6 @@ public class GWDFIIW_Acc_Overview extends WDFenetreInterne
 		// setGroupe with it, namely both total labels and the PLUName, PLUPrice and PLUQty labels.
 		mWD_STCColorInvert.init("STCColorInvert");
 		ajouter("STCColorInvert", mWD_STCColorInvert);
-		activerEcoute();
-		mWD_STCColorInvert.init("STCColorInvert");
-		ajouter("STCColorInvert", mWD_STCColorInvert);
 		mWD_LOOP_Acc.initialiserObjet();
 		ajouter("LOOP_Acc", mWD_LOOP_Acc);
 		mWD_BTN_Order.initialiserObjet();
