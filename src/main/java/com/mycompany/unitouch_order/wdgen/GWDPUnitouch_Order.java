@@ -60,7 +60,7 @@ public static GWDPUnitouch_Order ms_Project = new GWDPUnitouch_Order();
 public GWDFWIN_Main2 mWD_WIN_Main2 = new GWDFWIN_Main2();
 /**
  * Calls verifierOuverte on the window before handing it back. The same holds for each window
- * getter up to 106.
+ * getter below, except the two internal-window getters.
  */
 public GWDFWIN_Main2 getWIN_Main2()
 {
@@ -152,7 +152,7 @@ ajouterFenetre("Win_Account_SwipeOLD", mWD_Win_Account_SwipeOLD);
 ajouterFenetre("Win_Account_Product", mWD_Win_Account_Product);
 ajouterFenetre("WIN_Main", mWD_WIN_Main);
 ajouterFenetre("Win_Order", mWD_Win_Order);
-// Internal windows are registered by name only. Their getters at 112 and 118 skip the
+// Internal windows are registered by name only. Their getters (getIW_Acc_Add, getIW_Acc_Overview) skip the
 // verifierOuverte check that the other window getters make.
 ajouterFenetreInterne("IW_Acc_Add");
 ajouterFenetreInterne("IW_Acc_Overview");
@@ -204,7 +204,7 @@ vWD_ReportFieldsArray = new WDTableauSimple(1, new int[]{0}, 0, 19);
 ajouterVariableGlobale("ReportFieldsArray", vWD_ReportFieldsArray);
 vWD_CustFieldsArray = new WDTableauSimple(1, new int[]{0}, 0, 19);
 ajouterVariableGlobale("CustFieldsArray", vWD_CustFieldsArray);
-// The control array is keyed by ANSI strings, while the font size array at 190 is keyed by Unicode
+// The control array is keyed by ANSI strings, while the font size array (WinFontSizeArray) is keyed by Unicode
 // strings.
 vWD_WinControlsArray = new WDTableauAssociatif(0, new WDChaineA(""), 19, 0, 19);
 ajouterVariableGlobale("WinControlsArray", vWD_WinControlsArray);
@@ -262,7 +262,7 @@ vWD_CurrentSession = new GWDCCurrentSessionStruct();
 ajouterVariableGlobale("CurrentSession", vWD_CurrentSession);
 vWD_CurrentORDStruct = new GWDCTMPORDStruct();
 ajouterVariableGlobale("CurrentORDStruct", vWD_CurrentORDStruct);
-// Both connections take their database path from the file-name globals set at 227 and 230, so they
+// Both connections take their database path from the file-name globals HandheldDbFileName and HandheldDbFileNameConf, so they
 // must stay after those assignments. The first connection opens the main database and the second
 // opens the configuration database.
 WDAPIHF.hDecritConnexion(new WDChaineA("HandheldConnection"), new WDChaineA("").getString(), new WDChaineA("").getString(), vWD_HandheldDbFileName.getString(), new WDChaineA("").getString(), new WDChaineA("WinDevSQLite").getString(), 3);
@@ -375,7 +375,7 @@ GWDPUnitouch_Order.GWDPUnitouch_Order_InitProjet(null);
 
 public void run()
 {
-// "WIN_Main" must match the name given to ajouterFenetre at 138.
+// "WIN_Main" must match the name given to ajouterFenetre in the constructor.
 GWDPUnitouch_Order.ms_Project.lancerProjet("WIN_Main");
 }
 }
