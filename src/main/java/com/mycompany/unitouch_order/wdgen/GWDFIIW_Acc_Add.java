@@ -677,7 +677,7 @@ this.setAncrage(0);
 this.setImageEtat(5);
 this.setImageFondEtat(5);
 this.setTailleMin(0,0);
-this.setTailleMax(2147483647,2147483647);
+this.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 this.setVisibleInitial(true);
 this.setAltitude(3);
 this.setTauxAncrage(0,1000,500,1000);

@@ -235,7 +235,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
 			// Integer.MAX_VALUE on both axes leaves the size with no upper limit.
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -260,11 +260,9 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
 			// This array has exactly nine entries, one for each part passed to
 			// setImageFond9Images.
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();
@@ -311,7 +309,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -330,9 +328,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();
@@ -379,7 +375,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -398,9 +394,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();
@@ -447,7 +441,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -466,9 +460,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();
@@ -515,7 +507,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -534,9 +526,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();
@@ -583,7 +573,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setTauxAncrage(1000, 1000, 500, 500);
@@ -602,9 +592,7 @@ public class GWDFWIN_Interface extends WDFenetre
 			setStyleCadreRepos(2,13553358,1644825,0,4,4);
 			setStyleCadreSurvol(2,13553358,1644825,0,4,4);
 			setStyleCadreEnfonce(2,13553358,1644825,0,4,4);
-			int [] tab1 ;
-			tab1 = new int [] {1, 4, 1, 2, 2, 2, 1, 4, 1} ;
-			setImageFond9Images(tab1,10,10,6,9);
+			setImageFond9Images(new int[] {1, 4, 1, 2, 2, 2, 1, 4, 1},10,10,6,9);
 			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"),1,0,1,1);
 			
 			activerEcoute();

@@ -36,7 +36,7 @@ public class GWDFWIN_Loading extends WDFenetre
 		setTailleInitiale(320,430);
 		setTitre(WDChaineMultilangue.getString("Loading","Loading")); 
 		setTailleMin(-1,-1);
-		setTailleMax(20_000,20_000);
+		setTailleMax(20000,20000);
 		setVisibleInitial(true);
 		setPersistant(true);
 		setGFI(true);

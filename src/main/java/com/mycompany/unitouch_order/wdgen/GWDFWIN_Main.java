@@ -188,7 +188,7 @@ public class GWDFWIN_Main extends WDFenetre
 					// The POS timestamp is cut from the reply text with line feed (character 10)
 					// as the separator. It is held in lTimeStamp and written to the Sync parameter
 					// only after every table has loaded.
-					vWD_lPoSTimeStamp.setValeur(WDAPIChaine.extraitChaine((((GWDCDefaultResultStruct)vWD_lRetrieveDataTimeStamp.getValeur()).mWD_ResultText), new WDEntier8(-2147483648L).getInt(), WDAPIChaine.caract(10)));
+					vWD_lPoSTimeStamp.setValeur(WDAPIChaine.extraitChaine((((GWDCDefaultResultStruct)vWD_lRetrieveDataTimeStamp.getValeur()).mWD_ResultText), new WDEntier8(Integer.MIN_VALUE).getInt(), WDAPIChaine.caract(10)));
 					vWD_lTimeStamp.setValeur(vWD_lPoSTimeStamp);
 					// The local DATA database is emptied before any table is fetched. If a fetch
 					// in the loop returns false, the method returns at once, leaving the database

@@ -73,15 +73,15 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setLibelleVAlign(1);
 			setLibelleHAlign(1);
 			setPresenceLibelle(true);
-			setImage(WDChaineMultilangue.getString("",""), 0, (int)2);
+			setImage(WDChaineMultilangue.getString("",""), 0, 2);
 			setStyleLibelleRepos(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleSurvol(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -21.0, 1));
-			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)10, (int)10, (int)6, (int)9);
-			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), (int)1, 0, (int)1, (int)1);
+			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, 4, 4);
+			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 6, 9);
+			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), 1, 0, 1, 1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -148,15 +148,15 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setLibelleVAlign(1);
 			setLibelleHAlign(1);
 			setPresenceLibelle(true);
-			setImage(WDChaineMultilangue.getString("",""), 0, (int)2);
+			setImage(WDChaineMultilangue.getString("",""), 0, 2);
 			setStyleLibelleRepos(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleSurvol(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -21.0, 1));
-			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)10, (int)10, (int)6, (int)9);
-			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), (int)1, 0, (int)1, (int)1);
+			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, 4, 4);
+			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 6, 9);
+			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), 1, 0, 1, 1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -212,8 +212,8 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setTauxAncrage(1000, 1000, 1000, 1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
-			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), (int)3);
-			setCadreExterieur(1, -1, 0x484848, 0, (int)4, (int)4);
+			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), 3);
+			setCadreExterieur(1, -1, 0x484848, 0, 4, 4);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -264,15 +264,15 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setLibelleVAlign(1);
 			setLibelleHAlign(1);
 			setPresenceLibelle(true);
-			setImage(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\IOS01611.gif?E5","E:\\My Mobile Projects\\Unitouch Order\\IOS01611.gif?E5"), 0, (int)2);
+			setImage(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\IOS01611.gif?E5","E:\\My Mobile Projects\\Unitouch Order\\IOS01611.gif?E5"), 0, 2);
 			setStyleLibelleRepos(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleSurvol(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -21.0, 1));
-			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)10, (int)10, (int)6, (int)9);
-			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), (int)1, 0, (int)1, (int)1);
+			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, 4, 4);
+			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 6, 9);
+			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), 1, 0, 1, 1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -330,8 +330,8 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setTauxAncrage(1000, 1000, 1000, 1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
-			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), (int)3);
-			setCadreExterieur(1, -1, 0x484848, 0, (int)4, (int)4);
+			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), 3);
+			setCadreExterieur(1, -1, 0x484848, 0, 4, 4);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -375,8 +375,8 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setTauxAncrage(1000, 1000, 1000, 1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
-			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), (int)3);
-			setCadreExterieur(1, -1, 0x484848, 0, (int)4, (int)4);
+			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), 3);
+			setCadreExterieur(1, -1, 0x484848, 0, 4, 4);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -427,15 +427,15 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setLibelleVAlign(1);
 			setLibelleHAlign(1);
 			setPresenceLibelle(true);
-			setImage(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\IOS01059.gif?E5","E:\\My Mobile Projects\\Unitouch Order\\IOS01059.gif?E5"), 0, (int)2);
+			setImage(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\IOS01059.gif?E5","E:\\My Mobile Projects\\Unitouch Order\\IOS01059.gif?E5"), 0, 2);
 			setStyleLibelleRepos(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleSurvol(0, creerPolice("Droid Sans", -21.0, 1));
 			setStyleLibelleEnfonce(0, creerPolice("Droid Sans", -21.0, 1));
-			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, (int)4, (int)4);
-			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)10, (int)10, (int)6, (int)9);
-			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), (int)1, 0, (int)1, (int)1);
+			setStyleCadreRepos(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreSurvol(2, 0xcecece, 0x191919, 0, 4, 4);
+			setStyleCadreEnfonce(2, 0xcecece, 0x191919, 0, 4, 4);
+			setImageFond9Images(new int[]{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 6, 9);
+			setImageFond(WDChaineMultilangue.getString("E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10","E:\\My Mobile Projects\\Unitouch Order\\ActivAndroid 2_Btn_Std_BAInv2.png?E5_3NP_9_6_10_10"), 1, 0, 1, 1);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -488,8 +488,8 @@ public class GWDFWin_Account_Product extends WDFenetre
 			setTauxAncrage(1000, 1000, 1000, 1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
-			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), (int)3);
-			setCadreExterieur(1, -1, 0x484848, 0, (int)4, (int)4);
+			setStyleLibelle(0, -1, creerPolice("Droid Sans", -19.0, 0), 3);
+			setCadreExterieur(1, -1, 0x484848, 0, 4, 4);
 			activerEcoute();
 			terminerInitialisation();
 		}
@@ -581,7 +581,7 @@ public class GWDFWin_Account_Product extends WDFenetre
 		setPersistant(true);
 		setGFI(true);
 		setAnimationFenetre(0);
-		setImageFond(WDChaineMultilangue.getString("",""), 4, (int)0, (int)1);
+		setImageFond(WDChaineMultilangue.getString("",""), 4, 0, 1);
 		activerEcoute();
 		mWD_STCColorInvert.init("STCColorInvert");
 		ajouter("STCColorInvert", mWD_STCColorInvert);

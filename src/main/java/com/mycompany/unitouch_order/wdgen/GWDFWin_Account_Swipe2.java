@@ -67,10 +67,10 @@ public class GWDFWin_Account_Swipe2 extends WDFenetre
 		setCouleur(0);
 		setCouleurFond(1644825);
 		setPositionInitiale(0,0);
-		setTailleInitiale(1_024,494);
+		setTailleInitiale(1024,494);
 		setTitre(WDChaineMultilangue.getString("Interface","Account")); 
 		setTailleMin(-1,-1);
-		setTailleMax(20_000,20_000);
+		setTailleMax(20000,20000);
 		setVisibleInitial(true);
 		setPersistant(true);
 		setGFI(true);
@@ -202,7 +202,7 @@ public class GWDFWin_Account_Swipe2 extends WDFenetre
 			setLibelle(WDChaineMultilangue.getString("","")); 
 			setNote(WDChaineMultilangue.getString("","")); 
 			setPositionInitiale(0,0);
-			setTailleInitiale(1_024,494);
+			setTailleInitiale(1024,494);
 			setValeurInitiale(""); 
 			setPlan(0);
 			setAncrage(0);
@@ -211,7 +211,7 @@ public class GWDFWin_Account_Swipe2 extends WDFenetre
 			setVisibleInitial(true);
 			setNumTab(1);
 			setAltitude(1);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setPersistant(false);
 			// Each internal window is one page, in this order: IW_Acc_Add first, then IW_Acc_Overview.
 			setFenetreInterne("IW_Acc_Add");

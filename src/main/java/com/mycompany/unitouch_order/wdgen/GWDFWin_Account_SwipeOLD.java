@@ -72,7 +72,7 @@ public class GWDFWin_Account_SwipeOLD extends WDFenetre
 		setTailleInitiale(320,430);
 		setTitre(WDChaineMultilangue.getString("Interface","Account")); 
 		setTailleMin(-1,-1);
-		setTailleMax(20_000,20_000);
+		setTailleMax(20000,20000);
 		setVisibleInitial(true);
 		setPersistant(true);
 		setGFI(true);
@@ -184,7 +184,7 @@ public class GWDFWin_Account_SwipeOLD extends WDFenetre
 			setVisibleInitial(true);
 			setNumTab(1);
 			setAltitude(1);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setPersistant(false);
 			// The internal window IW_Acc_Add is shown inside this control.
 			setFenetreInterne("IW_Acc_Add");

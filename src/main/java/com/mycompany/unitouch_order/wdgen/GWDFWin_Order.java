@@ -96,10 +96,10 @@ public class GWDFWin_Order extends WDFenetre
 		setCouleur(0);
 		setCouleurFond(16777215);
 		setPositionInitiale(0,0);
-		setTailleInitiale(1_024,494);
+		setTailleInitiale(1024,494);
 		setTitre(WDChaineMultilangue.getString("Order","Order")); 
 		setTailleMin(-1,-1);
-		setTailleMax(20_000,20_000);
+		setTailleMax(20000,20000);
 		setVisibleInitial(true);
 		setPersistant(true);
 		setGFI(true);
@@ -222,7 +222,7 @@ public class GWDFWin_Order extends WDFenetre
 			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
 			setStyleLibelle(0,-1,creerPolice("Droid Sans",-19.0,0),3);
@@ -270,7 +270,7 @@ public class GWDFWin_Order extends WDFenetre
 			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
 			setStyleLibelle(0,-1,creerPolice("Droid Sans",-19.0,0),3);
@@ -322,7 +322,7 @@ public class GWDFWin_Order extends WDFenetre
 			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setEllipse(0);
 			setPresenceLibelle(true);
 			setStyleLibelle(0,-1,creerPolice("Droid Sans",-19.0,0),3);
@@ -368,7 +368,7 @@ public class GWDFWin_Order extends WDFenetre
 			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setNumTab(-1);
 			setLettreAppel(65535);
 			setTypeBouton(0);
@@ -444,7 +444,7 @@ public class GWDFWin_Order extends WDFenetre
 			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
-			setTauxAncrage(1_000,1_000,1_000,1_000);
+			setTauxAncrage(1000,1000,1000,1000);
 			setNumTab(-1);
 			setLettreAppel(65535);
 			setTypeBouton(0);
