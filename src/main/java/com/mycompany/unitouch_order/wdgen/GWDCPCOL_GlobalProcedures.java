@@ -25,13 +25,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_uPDDeleteDB(WDObjet pDB)
 	{
-		WDObjet apr_DB = null ;
+		WDObjet vWD_DB = null ;
 		
 		initExecProcGlobale("UPDDeleteDB");
 		try
 		{
-			apr_DB = WDParametre.traiterParametre((WDObjet) pDB, 1, true, 0) ;
-			if (apr_DB.opEgal("DATA"))
+			vWD_DB = WDParametre.traiterParametre(pDB, 1, true, 0) ;
+			if (vWD_DB.opEgal("DATA"))
 			{
 				WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("plu"), new WDChaineA("HandheldConnection"));
 				if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))

@@ -54,19 +54,19 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_readSocketData(WDObjet pSocketName, WDObjet pDelimiters)
 	{
-		WDObjet apr_socketName = null ;
-		WDObjet apr_delimiters = null ;
+		WDObjet vWD_socketName = null ;
+		WDObjet vWD_delimiters = null ;
 		WDObjet WDVAR_Ret = null ;
 		
 		initExecProcGlobale("ReadSocketData");
 		try
 		{
-			apr_socketName = WDParametre.traiterParametre((WDObjet) pSocketName, 1, true, 0) ;
-			apr_delimiters = WDParametre.traiterParametre((WDObjet) pDelimiters, 2, true, 19) ;
+			vWD_socketName = WDParametre.traiterParametre(pSocketName, 1, true, 0) ;
+			vWD_delimiters = WDParametre.traiterParametre(pDelimiters, 2, true, 19) ;
 			WDVAR_Ret = new WDBuffer() ;
-			if (WDAPISocket.socketChangeModeTransmission(apr_socketName.getString(), 2, apr_delimiters.getString()).opEgal(true))
+			if (WDAPISocket.socketChangeModeTransmission(vWD_socketName.getString(), 2, vWD_delimiters.getString()).opEgal(true))
 			{
-				WDVAR_Ret.setValeur(WDAPISocket.socketLit(apr_socketName.getString(), false, 10000)) ;
+				WDVAR_Ret.setValeur(WDAPISocket.socketLit(vWD_socketName.getString(), false, 10000)) ;
 			}
 		}
 		finally
@@ -107,37 +107,37 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	/**
 	 * <b>Description: Get scale if WINScaleMode is on</b><br>
 	 * Set global screen variables<br>
-	 * fWD_WINGetScale();
+	 * fWD_wINGetScale();
 	 */
 	static public void fWD_wINGetScale()
 	{
-		WDObjet WINVar_lWINRatio = null ;
-		WDObjet WINVar_lWINScale = null ;
-		WDObjet WINVar_lWINWidth = null ;
-		WDObjet WINVar_lWINHeight = null ;
+		WDObjet vWD_lWINRatio = null ;
+		WDObjet vWD_lWINScale = null ;
+		WDObjet vWD_lWINWidth = null ;
+		WDObjet vWD_lWINHeight = null ;
 		
 		initExecProcGlobale("WINGetScale");
 		try
 		{
-			WINVar_lWINRatio = new WDReel();
-			WINVar_lWINScale = new WDReel();
-			WINVar_lWINWidth = new WDEntier();
-			WINVar_lWINHeight = new WDEntier();
-			WINVar_lWINWidth.setValeur(WDAPISys.sysXRes());
-			WINVar_lWINHeight.setValeur(WDAPISys.sysYRes());
-			if (WINVar_lWINWidth.opSup(WINVar_lWINHeight))
+			vWD_lWINRatio = new WDReel();
+			vWD_lWINScale = new WDReel();
+			vWD_lWINWidth = new WDEntier();
+			vWD_lWINHeight = new WDEntier();
+			vWD_lWINWidth.setValeur(WDAPISys.sysXRes());
+			vWD_lWINHeight.setValeur(WDAPISys.sysYRes());
+			if (vWD_lWINWidth.opSup(vWD_lWINHeight))
 			{
-				WINVar_lWINWidth.setValeur(WDAPISys.sysYRes());
-				WINVar_lWINHeight.setValeur(WDAPISys.sysXRes());
+				vWD_lWINWidth.setValeur(WDAPISys.sysYRes());
+				vWD_lWINHeight.setValeur(WDAPISys.sysXRes());
 			}
-			WINVar_lWINRatio.setValeur(WINVar_lWINHeight.opDiv(WINVar_lWINWidth));
-			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINWidth.setValeur(WINVar_lWINWidth);
-			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINHeight.setValeur(WINVar_lWINHeight);
+			vWD_lWINRatio.setValeur(vWD_lWINHeight.opDiv(vWD_lWINWidth));
+			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINWidth.setValeur(vWD_lWINWidth);
+			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINHeight.setValeur(vWD_lWINHeight);
 			/*Scale relative to a base layout of 320 wide by 480 high.*/
-			WINVar_lWINScale.setValeur(WINVar_lWINWidth.opDiv(320));
-			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale.setValeur(WDAPIMath.arrondi(WINVar_lWINScale, 5));
-			WINVar_lWINScale.setValeur(WINVar_lWINHeight.opDiv(480));
-			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2.setValeur(WDAPIMath.arrondi(WINVar_lWINScale, 5));
+			vWD_lWINScale.setValeur(vWD_lWINWidth.opDiv(320));
+			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale.setValeur(WDAPIMath.arrondi(vWD_lWINScale, 5));
+			vWD_lWINScale.setValeur(vWD_lWINHeight.opDiv(480));
+			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2.setValeur(WDAPIMath.arrondi(vWD_lWINScale, 5));
 			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScaleF.setValeur(WDAPINum.min(new WDObjet[]{((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale, ((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2}));
 			/*Minimal scale*/
 			if (((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScaleF.opInf(0.5))
@@ -158,19 +158,19 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public void fWD_wINScalingFont()
 	{
-		WDObjet WINVar_X = null ;
-		WDObjet WINVar_FontSize = null ;
+		WDObjet vWD_X = null ;
+		WDObjet vWD_FontSize = null ;
 		
 		initExecProcGlobale("WINScalingFont");
 		try
 		{
-			WINVar_X = new WDEntier();
-			WINVar_FontSize = new WDEntier(1);
-			for(; WINVar_FontSize.opInfEgal(50) ; WINVar_FontSize.opInc())
+			vWD_X = new WDEntier();
+			vWD_FontSize = new WDEntier(1);
+			for(; vWD_FontSize.opInfEgal(50) ; vWD_FontSize.opInc())
 			{
-				GWDPUnitouch_Order.ms_Project.getWIN_Main().mWD_STC_FontSize.setPoliceTaille(WINVar_FontSize.getInt());
-				WINVar_X.setValeur(GWDPUnitouch_Order.ms_Project.getWIN_Main().mWD_STC_FontSize.getPoliceTaille());
-				GWDPUnitouch_Order.vWD_WinFontSizeArray.get(WINVar_X).setValeur(WINVar_FontSize);
+				GWDPUnitouch_Order.ms_Project.getWIN_Main().mWD_STC_FontSize.setPoliceTaille(vWD_FontSize.getInt());
+				vWD_X.setValeur(GWDPUnitouch_Order.ms_Project.getWIN_Main().mWD_STC_FontSize.getPoliceTaille());
+				GWDPUnitouch_Order.vWD_WinFontSizeArray.get(vWD_X).setValeur(vWD_FontSize);
 			}
 		}
 		
@@ -188,67 +188,67 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public void fWD_wINScalingRead()
 	{
-		WDObjet WINVar_lRecordLine = null ;
-		WDObjet WINVar_pRecordKey = null ;
-		WDObjet WINVar_pRecordData = null ;
-		WDObjet WINVar_lFileHandle = null ;
-		WDObjet WINVar_lStatus = null ;
-		WDObjet WINVar_x = null ;
-		WDObjet WINVar_FontSizeId = null ;
+		WDObjet vWD_lRecordLine = null ;
+		WDObjet vWD_pRecordKey = null ;
+		WDObjet vWD_pRecordData = null ;
+		WDObjet vWD_lFileHandle = null ;
+		WDObjet vWD_lStatus = null ;
+		WDObjet vWD_x = null ;
+		WDObjet vWD_FontSizeId = null ;
 		
 		initExecProcGlobale("WINScalingRead");
 		try
 		{
-			WINVar_lRecordLine = new WDChaineA();
-			WINVar_pRecordKey = new WDChaineA();
-			WINVar_pRecordData = new WDChaineA();
-			WINVar_lFileHandle = new WDEntier();
-			WINVar_lStatus = new WDEntier();
-			WINVar_x = new WDEntier();
-			WINVar_FontSizeId = new WDEntier();
+			vWD_lRecordLine = new WDChaineA();
+			vWD_pRecordKey = new WDChaineA();
+			vWD_pRecordData = new WDChaineA();
+			vWD_lFileHandle = new WDEntier();
+			vWD_lStatus = new WDEntier();
+			vWD_x = new WDEntier();
+			vWD_FontSizeId = new WDEntier();
 			/*Bereken scales voor DEF*/
 			fWD_wINGetScale();
 			/*Extract the Controls.txt resource to the data directory*/
 			WDAPIFichier.fExtraitRessource(new WDChaineA("Controls.txt").getString(), WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("Controls.txt").getString());
 			/*Open bestand*/
-			WINVar_lFileHandle.setValeur(WDAPIFichier.fOuvre(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("Controls.txt").getString(), 1));
-			if ( ! WINVar_lFileHandle.opEgal(-1))
+			vWD_lFileHandle.setValeur(WDAPIFichier.fOuvre(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("Controls.txt").getString(), 1));
+			if ( ! vWD_lFileHandle.opEgal(-1))
 			{
-				WINVar_lRecordLine.setValeur(WDAPIFichier.fLitLigne(WINVar_lFileHandle.getInt()));
-				for(; WINVar_lRecordLine.opDiff("\u0004") & WINVar_lRecordLine.opDiff("") ; WINVar_lRecordLine.setValeur(WDAPIFichier.fLitLigne(WINVar_lFileHandle.getInt())))
+				vWD_lRecordLine.setValeur(WDAPIFichier.fLitLigne(vWD_lFileHandle.getInt()));
+				for(; vWD_lRecordLine.opDiff("\u0004") & vWD_lRecordLine.opDiff("") ; vWD_lRecordLine.setValeur(WDAPIFichier.fLitLigne(vWD_lFileHandle.getInt())))
 				{
-					WINVar_pRecordKey.setValeur(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 1, new WDChaineA("\t")).opPlus(".").opPlus(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 2, new WDChaineA("\t"))));
-					if (WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 8, new WDChaineA("\t"))).opEgal(0))
+					vWD_pRecordKey.setValeur(WDAPIChaine.extraitChaine(vWD_lRecordLine, 1, new WDChaineA("\t")).opPlus(".").opPlus(WDAPIChaine.extraitChaine(vWD_lRecordLine, 2, new WDChaineA("\t"))));
+					if (WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 8, new WDChaineA("\t"))).opEgal(0))
 					{
-						WINVar_FontSizeId.setValeur(0);
+						vWD_FontSizeId.setValeur(0);
 					}
 					else
 					{
-						WINVar_x.setValeur(WDAPIMath.arrondiSuperieur(WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 8, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScaleF)));
-						WINVar_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(WINVar_x));
+						vWD_x.setValeur(WDAPIMath.arrondiSuperieur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 8, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScaleF)));
+						vWD_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(vWD_x));
 						/*Fall back to the nearest smaller font size that is available*/
-						if (WINVar_FontSizeId.opEgal(0) & WINVar_x.opSup(3))
+						if (vWD_FontSizeId.opEgal(0) & vWD_x.opSup(3))
 						{
-							WINVar_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(WINVar_x.opMoins(1)));
+							vWD_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(vWD_x.opMoins(1)));
 						}
-						if (WINVar_FontSizeId.opEgal(0) & WINVar_x.opSup(3))
+						if (vWD_FontSizeId.opEgal(0) & vWD_x.opSup(3))
 						{
-							WINVar_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(WINVar_x.opMoins(2)));
+							vWD_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(vWD_x.opMoins(2)));
 						}
-						if (WINVar_FontSizeId.opEgal(0) & WINVar_x.opSup(3))
+						if (vWD_FontSizeId.opEgal(0) & vWD_x.opSup(3))
 						{
-							WINVar_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(WINVar_x.opMoins(3)));
-							if (WINVar_FontSizeId.opEgal(0))
+							vWD_FontSizeId.setValeur(GWDPUnitouch_Order.vWD_WinFontSizeArray.get(vWD_x.opMoins(3)));
+							if (vWD_FontSizeId.opEgal(0))
 							{
-								WINVar_FontSizeId.setValeur(WINVar_x);
+								vWD_FontSizeId.setValeur(vWD_x);
 							}
 						}
 					}
-					WINVar_pRecordData.setValeur(new WDChaineA("").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 3, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 4, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 5, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 6, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.extraitChaine(WINVar_lRecordLine, 7, new WDChaineA("\t"))).opPlus("\t").opPlus(WINVar_FontSizeId));
-					GWDPUnitouch_Order.vWD_WinControlsArray.get(WDAPIChaine.majuscule(WINVar_pRecordKey)).setValeur(WINVar_pRecordData);
+					vWD_pRecordData.setValeur(new WDChaineA("").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 3, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 4, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 5, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale2)).opPlus("\t").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordLine, 6, new WDChaineA("\t"))).opMult(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScale)).opPlus("\t").opPlus(WDAPIChaine.extraitChaine(vWD_lRecordLine, 7, new WDChaineA("\t"))).opPlus("\t").opPlus(vWD_FontSizeId));
+					GWDPUnitouch_Order.vWD_WinControlsArray.get(WDAPIChaine.majuscule(vWD_pRecordKey)).setValeur(vWD_pRecordData);
 				}
-				WINVar_lStatus.setValeur(WDAPIFichier.fFerme(WINVar_lFileHandle.getInt()));
-				if (WINVar_lStatus.opEgal(-1))
+				vWD_lStatus.setValeur(WDAPIFichier.fFerme(vWD_lFileHandle.getInt()));
+				if (vWD_lStatus.opEgal(-1))
 				{
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
 				}
@@ -272,34 +272,34 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public void fWD_wINScalingSet(WDObjet pWindowName)
 	{
-		WDObjet apr_windowName = null ;
-		WDObjet WINVar_lCountControls = null ;
-		WDObjet WINVar_lRecordKey = null ;
-		WDObjet WINVar_lRecordData = null ;
+		WDObjet vWD_windowName = null ;
+		WDObjet vWD_lCountControls = null ;
+		WDObjet vWD_lRecordKey = null ;
+		WDObjet vWD_lRecordData = null ;
 		
 		initExecProcGlobale("WINScalingSet");
 		try
 		{
-			apr_windowName = WDParametre.traiterParametre((WDObjet) pWindowName, 1, true, 0) ;
-			WINVar_lCountControls = new WDEntier();
-			WINVar_lCountControls.setValeur(1);
-			WINVar_lRecordKey = new WDChaineA();
-			WINVar_lRecordData = new WDChaineA();
-			WINVar_lRecordKey.setValeur(WDAPIDivers.enumereChamp(apr_windowName, WINVar_lCountControls.getInt()));
-			for(; WINVar_lRecordKey.opDiff("") ; WINVar_lRecordKey.setValeur(WDAPIDivers.enumereChamp(apr_windowName, WINVar_lCountControls.getInt())))
+			vWD_windowName = WDParametre.traiterParametre(pWindowName, 1, true, 0) ;
+			vWD_lCountControls = new WDEntier();
+			vWD_lCountControls.setValeur(1);
+			vWD_lRecordKey = new WDChaineA();
+			vWD_lRecordData = new WDChaineA();
+			vWD_lRecordKey.setValeur(WDAPIDivers.enumereChamp(vWD_windowName, vWD_lCountControls.getInt()));
+			for(; vWD_lRecordKey.opDiff("") ; vWD_lRecordKey.setValeur(WDAPIDivers.enumereChamp(vWD_windowName, vWD_lCountControls.getInt())))
 			{
-				WINVar_lCountControls.opInc();
-				WINVar_lRecordData.setValeur(GWDPUnitouch_Order.vWD_WinControlsArray.get(WDAPIChaine.majuscule(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey))));
-				if (WINVar_lRecordData.opDiff(""))
+				vWD_lCountControls.opInc();
+				vWD_lRecordData.setValeur(GWDPUnitouch_Order.vWD_WinControlsArray.get(WDAPIChaine.majuscule(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey))));
+				if (vWD_lRecordData.opDiff(""))
 				{
-					WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_COLONNE, WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordData, 1, new WDChaineA("\t"))));
-					WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_LIGNE, WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordData, 2, new WDChaineA("\t"))));
-					WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_HAUTEUR, WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordData, 3, new WDChaineA("\t"))));
-					WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_LARGEUR, WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordData, 4, new WDChaineA("\t"))));
-					WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_ANCRAGE, 0);
-					if (WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("BTN") | WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("STC") | WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("EDT") | WDAPIChaine.gauche(WINVar_lRecordKey, 4).opEgal("LIST") | WDAPIChaine.gauche(WINVar_lRecordKey, 4).opEgal("CBOX"))
+					WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_COLONNE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordData, 1, new WDChaineA("\t"))));
+					WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_LIGNE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordData, 2, new WDChaineA("\t"))));
+					WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_HAUTEUR, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordData, 3, new WDChaineA("\t"))));
+					WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_LARGEUR, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordData, 4, new WDChaineA("\t"))));
+					WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_ANCRAGE, 0);
+					if (WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("BTN") | WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("STC") | WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("EDT") | WDAPIChaine.gauche(vWD_lRecordKey, 4).opEgal("LIST") | WDAPIChaine.gauche(vWD_lRecordKey, 4).opEgal("CBOX"))
 					{
-						WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).setProp(EWDPropriete.PROP_POLICETAILLE, WDAPIChaine.val(WDAPIChaine.extraitChaine(WINVar_lRecordData, 6, new WDChaineA("\t"))));
+						WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).setProp(EWDPropriete.PROP_POLICETAILLE, WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_lRecordData, 6, new WDChaineA("\t"))));
 					}
 				}
 			}
@@ -323,84 +323,84 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public void fWD_wINScalingWrite(WDObjet pWindowName)
 	{
-		WDObjet apr_windowName = null ;
-		WDObjet WINVar_pFileName = null ;
-		WDObjet WINVar_lFileHandle = null ;
-		WDObjet WINVar_lStatus = null ;
-		WDObjet WINVar_pRecordData = null ;
-		WDObjet WINVar_FileValid = null ;
-		WDObjet WINVar_lCountControls = null ;
-		WDObjet WINVar_lRecordKey = null ;
+		WDObjet vWD_windowName = null ;
+		WDObjet vWD_pFileName = null ;
+		WDObjet vWD_lFileHandle = null ;
+		WDObjet vWD_lStatus = null ;
+		WDObjet vWD_pRecordData = null ;
+		WDObjet vWD_FileValid = null ;
+		WDObjet vWD_lCountControls = null ;
+		WDObjet vWD_lRecordKey = null ;
 		
 		initExecProcGlobale("WINScalingWrite");
 		try
 		{
-			apr_windowName = WDParametre.traiterParametre((WDObjet) pWindowName, 1, true, 0) ;
-			WINVar_pFileName = new WDChaineA();
-			WINVar_lFileHandle = new WDEntier();
-			WINVar_lStatus = new WDEntier();
-			WINVar_pRecordData = new WDChaineA();
-			WINVar_FileValid = new WDBooleen();
-			WINVar_lCountControls = new WDEntier();
-			WINVar_lCountControls.setValeur(1);
-			WINVar_lRecordKey = new WDChaineA();
-			WINVar_FileValid.setValeur(false);
-			WINVar_pFileName.setValeur("E:\\My Mobile Projects\\Unitouch SlimBetalen\\Exe\\Controls.txt");
-			WINVar_lFileHandle.setValeur(WDAPIFichier.fOuvre(WINVar_pFileName.getString(), 2048));
-			if (WINVar_lFileHandle.opEgal(-1))
+			vWD_windowName = WDParametre.traiterParametre(pWindowName, 1, true, 0) ;
+			vWD_pFileName = new WDChaineA();
+			vWD_lFileHandle = new WDEntier();
+			vWD_lStatus = new WDEntier();
+			vWD_pRecordData = new WDChaineA();
+			vWD_FileValid = new WDBooleen();
+			vWD_lCountControls = new WDEntier();
+			vWD_lCountControls.setValeur(1);
+			vWD_lRecordKey = new WDChaineA();
+			vWD_FileValid.setValeur(false);
+			vWD_pFileName.setValeur("E:\\My Mobile Projects\\Unitouch SlimBetalen\\Exe\\Controls.txt");
+			vWD_lFileHandle.setValeur(WDAPIFichier.fOuvre(vWD_pFileName.getString(), 2048));
+			if (vWD_lFileHandle.opEgal(-1))
 			{
-				WINVar_lFileHandle.setValeur(WDAPIFichier.fCree(WINVar_pFileName.getString()));
-				if (WINVar_lFileHandle.opEgal(-1))
+				vWD_lFileHandle.setValeur(WDAPIFichier.fCree(vWD_pFileName.getString()));
+				if (vWD_lFileHandle.opEgal(-1))
 				{
 					WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
-					WINVar_FileValid.setValeur(false);
+					vWD_FileValid.setValeur(false);
 				}
 				else
 				{
-					WINVar_pRecordData.setValeur("WindowName\tResControl\tX\tY\tHeight\tWidth\tAnchor\tFontsize");
-					WINVar_lStatus.setValeur(WDAPIFichier.fEcritLigne(WINVar_lFileHandle.getInt(), WINVar_pRecordData.getString()));
-					if (WINVar_lStatus.opEgal(-1))
+					vWD_pRecordData.setValeur("WindowName\tResControl\tX\tY\tHeight\tWidth\tAnchor\tFontsize");
+					vWD_lStatus.setValeur(WDAPIFichier.fEcritLigne(vWD_lFileHandle.getInt(), vWD_pRecordData.getString()));
+					if (vWD_lStatus.opEgal(-1))
 					{
 						WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
-						WINVar_FileValid.setValeur(false);
+						vWD_FileValid.setValeur(false);
 					}
 					else
 					{
 						/*File is succesvol aangemaakt*/
-						WINVar_FileValid.setValeur(true);
+						vWD_FileValid.setValeur(true);
 					}
 				}
 			}
 			else
 			{
 				/*Bestand bestaat al*/
-				WDAPIFichier.fChargeTexte(WINVar_pFileName.getString());
+				WDAPIFichier.fChargeTexte(vWD_pFileName.getString());
 				/*Set file is valid*/
-				WINVar_FileValid.setValeur(true);
+				vWD_FileValid.setValeur(true);
 			}
-			if (WINVar_FileValid.opEgal(true))
+			if (vWD_FileValid.opEgal(true))
 			{
 				/*File is set, so continue to add recordlines.*/
-				WINVar_lRecordKey.setValeur(WDAPIDivers.enumereChamp(apr_windowName, WINVar_lCountControls.getInt()));
-				for(; WINVar_lRecordKey.opDiff("") ; WINVar_lRecordKey.setValeur(WDAPIDivers.enumereChamp(apr_windowName, WINVar_lCountControls.getInt())))
+				vWD_lRecordKey.setValeur(WDAPIDivers.enumereChamp(vWD_windowName, vWD_lCountControls.getInt()));
+				for(; vWD_lRecordKey.opDiff("") ; vWD_lRecordKey.setValeur(WDAPIDivers.enumereChamp(vWD_windowName, vWD_lCountControls.getInt())))
 				{
-					WINVar_lCountControls.opInc();
-					WINVar_pRecordData.setValeur(apr_windowName.opPlus("\t").opPlus(WINVar_lRecordKey).opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_COLONNE)).opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_LIGNE)).opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_HAUTEUR)).opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_LARGEUR)).opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_ANCRAGE)));
-					if (WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("BTN") | WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("STC") | WDAPIChaine.gauche(WINVar_lRecordKey, 3).opEgal("EDT") | WDAPIChaine.gauche(WINVar_lRecordKey, 4).opEgal("LIST") | WDAPIChaine.gauche(WINVar_lRecordKey, 4).opEgal("CBOX"))
+					vWD_lCountControls.opInc();
+					vWD_pRecordData.setValeur(vWD_windowName.opPlus("\t").opPlus(vWD_lRecordKey).opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_COLONNE)).opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_LIGNE)).opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_HAUTEUR)).opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_LARGEUR)).opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_ANCRAGE)));
+					if (WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("BTN") | WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("STC") | WDAPIChaine.gauche(vWD_lRecordKey, 3).opEgal("EDT") | WDAPIChaine.gauche(vWD_lRecordKey, 4).opEgal("LIST") | WDAPIChaine.gauche(vWD_lRecordKey, 4).opEgal("CBOX"))
 					{
-						WINVar_pRecordData.setValeur(WINVar_pRecordData.opPlus("\t").opPlus(WDIndirection.get(apr_windowName.opPlus(".").opPlus(WINVar_lRecordKey).getString()).getProp(EWDPropriete.PROP_POLICETAILLE)));
+						vWD_pRecordData.setValeur(vWD_pRecordData.opPlus("\t").opPlus(WDIndirection.get(vWD_windowName.opPlus(".").opPlus(vWD_lRecordKey).getString()).getProp(EWDPropriete.PROP_POLICETAILLE)));
 					}
 					else
 					{
-						WINVar_pRecordData.setValeur(WINVar_pRecordData.opPlus("\t").opPlus("0"));
+						vWD_pRecordData.setValeur(vWD_pRecordData.opPlus("\t").opPlus("0"));
 					}
-					WINVar_lStatus.setValeur(WDAPIFichier.fEcritLigne(WINVar_lFileHandle.getInt(), WINVar_pRecordData.getString()));
-					if (WINVar_lStatus.opEgal(-1))
+					vWD_lStatus.setValeur(WDAPIFichier.fEcritLigne(vWD_lFileHandle.getInt(), vWD_pRecordData.getString()));
+					if (vWD_lStatus.opEgal(-1))
 					{
 						WDAPIDialogue.erreur(WDAPIVM.erreurInfo(1).getString());
 					}
 				}
-				WDAPIFichier.fFerme(WINVar_lFileHandle.getInt());
+				WDAPIFichier.fFerme(vWD_lFileHandle.getInt());
 			}
 		}
 		
@@ -450,35 +450,35 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_checkButtonInput(WDObjet pInput, WDObjet pCommand)
 	{
-		WDObjet apr_input = null ;
-		WDObjet apr_command = null ;
-		WDObjet WINVar_lInput = null ;
+		WDObjet vWD_input = null ;
+		WDObjet vWD_command = null ;
+		WDObjet vWD_lInput = null ;
 		
 		initExecProcGlobale("CheckButtonInput");
 		try
 		{
-			apr_input = WDParametre.traiterParametre((WDObjet) pInput, 1, true, 19) ;
-			apr_command = WDParametre.traiterParametre((WDObjet) pCommand, 2, true, 0) ;
-			WINVar_lInput = new WDChaineA();
-			if (apr_input.opEgal(-1))
+			vWD_input = WDParametre.traiterParametre(pInput, 1, true, 19) ;
+			vWD_command = WDParametre.traiterParametre(pCommand, 2, true, 0) ;
+			vWD_lInput = new WDChaineA();
+			if (vWD_input.opEgal(-1))
 			{
-				apr_input.setValeur("");
+				vWD_input.setValeur("");
 			}
-			WINVar_lInput.setValeur(new WDChaineA("").opPlus(apr_input));
-			if (apr_command.opEgal("CL"))
+			vWD_lInput.setValeur(new WDChaineA("").opPlus(vWD_input));
+			if (vWD_command.opEgal("CL"))
 			{
 				/*Clear input*/
 				return new WDChaineA("");
 			}
-			WINVar_lInput.setValeur(WINVar_lInput.opPlus(apr_command));
-			if (WDAPIChaine.gauche(WINVar_lInput, 2).opEgal("00") | WDAPIChaine.gauche(WINVar_lInput, 1).opEgal(".") | WDAPIChaine.chaineOccurrence(WINVar_lInput, new WDChaineA(".")).opSup(1) | WDAPIChaine.taille(WINVar_lInput).opSup(8))
+			vWD_lInput.setValeur(vWD_lInput.opPlus(vWD_command));
+			if (WDAPIChaine.gauche(vWD_lInput, 2).opEgal("00") | WDAPIChaine.gauche(vWD_lInput, 1).opEgal(".") | WDAPIChaine.chaineOccurrence(vWD_lInput, new WDChaineA(".")).opSup(1) | WDAPIChaine.taille(vWD_lInput).opSup(8))
 			{
 				/*Control on 0 or . or max amount*/
 				/*Invalid or maximum reached, so cancel input*/
-				return apr_input;
+				return vWD_input;
 			}
 			/*Return new value*/
-			return WINVar_lInput;
+			return vWD_lInput;
 		}
 		finally
 		{
@@ -522,8 +522,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("InitParameters");
 		try
 		{
-			WDObjet WINVar_CreateDefaults = new WDBooleen();
-			WDObjet WINVar_ColoumValue = new WDEntier();
+			WDObjet vWD_CreateDefaults = new WDBooleen();
 			WDAPIVM.variableRAZ(GWDPUnitouch_Order.vWD_CurrentSession);
 			/*ControlWrite mode false -> Read controls from file.*/
 			/*True mode -> Write controls to file.*/
@@ -533,7 +532,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostIP.setValeur("172.17.19.60");
 			((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostPort.setValeur("1026");
 			/*Parameter-file*/
-			WINVar_CreateDefaults.setValeur(false);
+			vWD_CreateDefaults.setValeur(false);
 			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("hhparameters"), new WDChaineA("HandheldConnectionConf"));
 			if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false))
 			{
@@ -559,9 +558,9 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("hhparameters"));
 			}
 			/*Create all default parameters*/
-			WINVar_CreateDefaults.setValeur(true);
+			vWD_CreateDefaults.setValeur(true);
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hhparameters"), WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA("HostIP"), 524288L);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false) | WINVar_CreateDefaults.opEgal(true))
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false) | vWD_CreateDefaults.opEgal(true))
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("name").setValeur("HostIP");
 				WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("namedisplay").setValeur("HostIP");
@@ -589,7 +588,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 				}
 			}
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hhparameters"), WDAPIHF.getRubriqueSansCasseNiAccent("name"), new WDChaineA("HostPort"), 524288L);
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false) | WINVar_CreateDefaults.opEgal(true))
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false) | vWD_CreateDefaults.opEgal(true))
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("name").setValeur("HostPort");
 				WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("namedisplay").setValeur("HostPort");
@@ -640,16 +639,16 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_setParameters(WDObjet pName, WDObjet pValue)
 	{
-		WDObjet apr_name = null ;
-		WDObjet apr_value = null ;
+		WDObjet vWD_name = null ;
+		WDObjet vWD_value = null ;
 		
 		initExecProcGlobale("SetParameters");
 		try
 		{
-			apr_name = WDParametre.traiterParametre((WDObjet) pName, 1, true, 0) ;
-			apr_value = WDParametre.traiterParametre((WDObjet) pValue, 2, true, 0) ;
+			vWD_name = WDParametre.traiterParametre(pName, 1, true, 0) ;
+			vWD_value = WDParametre.traiterParametre(pValue, 2, true, 0) ;
 			/*Get all defaults from hhparameters*/
-			if (apr_name.opEgal("SETALL"))
+			if (vWD_name.opEgal("SETALL"))
 			{
 				IWDParcours lParametersRecord = null ;
 				try
@@ -670,21 +669,21 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			}
 			else
 			{
-				if (apr_name.opEgal("WINScalemode"))
+				if (vWD_name.opEgal("WINScalemode"))
 				{
-					((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScalemode.setValeur(apr_value);
+					((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_WINScalemode.setValeur(vWD_value);
 				}
 				else
 				{
-					if (apr_name.opEgal("HostIP"))
+					if (vWD_name.opEgal("HostIP"))
 					{
-						((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostIP.setValeur(apr_value);
+						((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostIP.setValeur(vWD_value);
 					}
 					else
 					{
-						if (apr_name.opEgal("HostPort"))
+						if (vWD_name.opEgal("HostPort"))
 						{
-							((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostPort.setValeur(apr_value);
+							((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_HostPort.setValeur(vWD_value);
 						}
 						else
 						{
@@ -712,7 +711,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_createPosSocket()
 	{
-		WDObjet WINVar_recData = null ;
+		WDObjet vWD_recData = null ;
 		
 		initExecProcGlobale("CreatePosSocket");
 		try
@@ -728,10 +727,10 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 				}
 				if (WDAPISocket.socketChangeModeTransmission(new WDChaineA("PosSocket1").getString(), 2, WDAPIChaine.caract(10).getString()).opEgal(true))
 				{
-					WINVar_recData = new WDChaineA();
-					WINVar_recData.setValeur(fWD_readSocketData(new WDChaineA("PosSocket1"))) ;
+					vWD_recData = new WDChaineA();
+					vWD_recData.setValeur(fWD_readSocketData(new WDChaineA("PosSocket1"))) ;
 					/*The version number is the second "#"-separated part of the greeting*/
-					((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_VersionNumber.setValeur(WDAPIChaine.extraitChaine(WINVar_recData, 2, new WDChaineA("#")));
+					((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_VersionNumber.setValeur(WDAPIChaine.extraitChaine(vWD_recData, 2, new WDChaineA("#")));
 					if (WDAPIChaine.taille(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_VersionNumber).opInf(2))
 					{
 						WDAPIDialogue.info(WDChaineMultilangue.getString("No valid socket connection.", "Geen socket verbinding beschikbaar."));
@@ -780,112 +779,112 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_posSend(WDObjet pSocketName, WDObjet pCommand, WDObjet pArg, WDObjet pReconnect)
 	{
-		WDObjet apr_socketName = null ;
-		WDObjet apr_command = null ;
-		WDObjet apr_arg = null ;
-		WDObjet apr_reconnect = null ;
+		WDObjet vWD_socketName = null ;
+		WDObjet vWD_command = null ;
+		WDObjet vWD_arg = null ;
+		WDObjet vWD_reconnect = null ;
 		WDObjet lReceivedData = null ;
 		WDObjet lWriteResult = null ;
 		WDObjet lReadSize = null ;
 		WDObjet lResult = null ;
-		WDObjet WINVar_CreateSocket = null ;
+		WDObjet vWD_CreateSocket = null ;
 		WDObjet lPosCommand = null ;
 		/*Expected response code for a successful command*/
 		WDObjet lSuccessCode = null ;
 		WDObjet lStringEnd = null ;
 		WDObjet lDone = null ;
 		WDObjet lErrorReceived = null ;
-		WDObjet WINVar_BackupReceiveData = null ;
+		WDObjet vWD_BackupReceiveData = null ;
 		WDObjet lCharacterCount = null ;
 		
 		initExecProcGlobale("PosSend");
 		try
 		{
-			apr_socketName = WDParametre.traiterParametre((WDObjet) pSocketName, 1, true, 0) ;
-			apr_command = WDParametre.traiterParametre((WDObjet) pCommand, 2, true, 0) ;
-			apr_arg = WDParametre.traiterParametre((WDObjet) pArg, 3, true, 0) ;
-			apr_reconnect = WDParametre.traiterParametre((WDObjet) pReconnect, 4, true, 0) ;
+			vWD_socketName = WDParametre.traiterParametre(pSocketName, 1, true, 0) ;
+			vWD_command = WDParametre.traiterParametre(pCommand, 2, true, 0) ;
+			vWD_arg = WDParametre.traiterParametre(pArg, 3, true, 0) ;
+			vWD_reconnect = WDParametre.traiterParametre(pReconnect, 4, true, 0) ;
 			lReceivedData = new WDBuffer();
 			lWriteResult = new WDBooleen();
 			lReadSize = new WDEntier();
 			lResult = new GWDCDefaultResultStruct();
-			WINVar_CreateSocket = new WDBooleen();
+			vWD_CreateSocket = new WDBooleen();
 			lPosCommand = new WDChaineA();
 			lSuccessCode = new WDChaineA();
 			lStringEnd = new WDChaineA();
 			lDone = new WDBooleen();
 			lErrorReceived = new WDBooleen();
-			WINVar_BackupReceiveData = new WDBuffer();
+			vWD_BackupReceiveData = new WDBuffer();
 			lCharacterCount = new WDEntier();
-			if (apr_reconnect.opEgal(true))
+			if (vWD_reconnect.opEgal(true))
 			{
-				WINVar_CreateSocket.setValeur(fWD_createPosSocket()) ;
+				vWD_CreateSocket.setValeur(fWD_createPosSocket()) ;
 				WDAPIDialogue.info(new WDChaineA("LB1: aanmaken socket, ").getString());
 			}
 			else
 			{
 				/*Check if reconnect needed.*/
-				if (WDAPISocket.socketExiste(apr_socketName.getString()).opEgal(false))
+				if (WDAPISocket.socketExiste(vWD_socketName.getString()).opEgal(false))
 				{
-					WINVar_CreateSocket.setValeur(fWD_createPosSocket()) ;
+					vWD_CreateSocket.setValeur(fWD_createPosSocket()) ;
 				}
 				else
 				{
-					WINVar_CreateSocket.setValeur(true) ;
+					vWD_CreateSocket.setValeur(true) ;
 				}
 			}
-			if (WINVar_CreateSocket.opEgal(true))
+			if (vWD_CreateSocket.opEgal(true))
 			{
 				/*Setup the command needed.*/
-				if (apr_command.opEgal("PLSTSPLIT"))
+				if (vWD_command.opEgal("PLSTSPLIT"))
 				{
 					lPosCommand.setValeur(new WDChaineA("PLSTSPLIT ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_AccountNr).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("PLSTSPLITMOV"))
+				else if (vWD_command.opEgal("PLSTSPLITMOV"))
 				{
 					lPosCommand.setValeur(new WDChaineA("PLSTSPLIT ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_MOVAccountNr).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("PLSTOPEN"))
+				else if (vWD_command.opEgal("PLSTOPEN"))
 				{
 					lPosCommand.setValeur(new WDChaineA("PLSTOPEN ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_AccountType).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("PLSTOPEN2"))
+				else if (vWD_command.opEgal("PLSTOPEN2"))
 				{
-					lPosCommand.setValeur(new WDChaineA("PLSTOPEN ").opPlus(apr_arg).opPlus(" "));
+					lPosCommand.setValeur(new WDChaineA("PLSTOPEN ").opPlus(vWD_arg).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("PLSTPAID"))
+				else if (vWD_command.opEgal("PLSTPAID"))
 				{
 					lPosCommand.setValeur(new WDChaineA("PLSTPAID ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_AccountType).opPlus(" 50").opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("GETBILLREF"))
+				else if (vWD_command.opEgal("GETBILLREF"))
 				{
-					lPosCommand.setValeur(new WDChaineA("GETBILLREF ").opPlus(apr_arg).opPlus(" "));
+					lPosCommand.setValeur(new WDChaineA("GETBILLREF ").opPlus(vWD_arg).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("GETBILL"))
+				else if (vWD_command.opEgal("GETBILL"))
 				{
 					lPosCommand.setValeur("GETBILL ");
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("ACCGET"))
+				else if (vWD_command.opEgal("ACCGET"))
 				{
 					lPosCommand.setValeur(new WDChaineA("ACCGETALL ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_AccountType).opPlus(" ").opPlus(((GWDCCurrentSessionStruct)GWDPUnitouch_Order.vWD_CurrentSession.getValeur()).mWD_AccountNr).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
-				else if (apr_command.opEgal("DATAGET"))
+				else if (vWD_command.opEgal("DATAGET"))
 				{
 					/*Get master or PLU info.*/
-					lPosCommand.setValeur(new WDChaineA("DATAGET ").opPlus(apr_arg).opPlus(" "));
+					lPosCommand.setValeur(new WDChaineA("DATAGET ").opPlus(vWD_arg).opPlus(" "));
 					lSuccessCode.setValeur("201");
 				}
 				lWriteResult.setValeur(WDAPISocket.socketChangeModeTransmission(new WDChaineA("PosSocket1").getString(), 2, WDAPIChaine.caract(10).getString())) ;
 				lReceivedData.setValeur("") ;
-				WINVar_BackupReceiveData.setValeur("") ;
+				vWD_BackupReceiveData.setValeur("") ;
 				lReadSize.setValeur(100) ;
 				lStringEnd.setValeur(new WDChaineA("//END").opPlus(WDAPIChaine.caract(10))) ;
 				lCharacterCount.setValeur(0) ;
@@ -899,11 +898,11 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 					{
 						lReceivedData.setValeur(lReceivedData.opPlus(WDAPISocket.socketLit(new WDChaineA("PosSocket1").getString(), false, lReadSize.getInt(), 32768)));
 						/*Move new data to temp backup.*/
-						WINVar_BackupReceiveData.setValeur(lReceivedData);
-						if (WDAPIChaine.gauche(WINVar_BackupReceiveData, 3).opEgal(lSuccessCode))
+						vWD_BackupReceiveData.setValeur(lReceivedData);
+						if (WDAPIChaine.gauche(vWD_BackupReceiveData, 3).opEgal(lSuccessCode))
 						{
 							/*Check if all data has been received*/
-							if (WDAPIChaine.droite(WINVar_BackupReceiveData, 6).opEgal(lStringEnd))
+							if (WDAPIChaine.droite(vWD_BackupReceiveData, 6).opEgal(lStringEnd))
 							{
 								lDone.setValeur(true);
 								lErrorReceived.setValeur(false);
@@ -962,18 +961,18 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_convertGRPID3(WDObjet pRaw)
 	{
-		WDObjet apr_raw = null ;
+		WDObjet vWD_raw = null ;
 		WDObjet lGrpIds = null ;
 		IWDParcours lPiece = null ;
 		
 		initExecProcGlobale("ConvertGRPID3");
 		try
 		{
-			apr_raw = WDParametre.traiterParametre((WDObjet) pRaw, 1, true, 0) ;
+			vWD_raw = WDParametre.traiterParametre(pRaw, 1, true, 0) ;
 			lGrpIds = new WDTableauSimple(1, new int[]{0}, 0, 8);
 			try
 			{
-				lPiece = WDParcoursSousChaine.pourTout(apr_raw, new WDChaineA(","));
+				lPiece = WDParcoursSousChaine.pourTout(vWD_raw, new WDChaineA(","));
 				while (lPiece.testParcours())
 				{
 					if (lPiece.getVariableParcours().opDiff(""))
@@ -1010,15 +1009,15 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_convertGrpSort(WDObjet pRaw)
 	{
-		WDObjet apr_raw = null ;
+		WDObjet vWD_raw = null ;
 		WDObjet lSort = null ;
 		
 		initExecProcGlobale("ConvertGrpSort");
 		try
 		{
-			apr_raw = WDParametre.traiterParametre((WDObjet) pRaw, 1, true, 0) ;
+			vWD_raw = WDParametre.traiterParametre(pRaw, 1, true, 0) ;
 			lSort = new WDEntier();
-			lSort.setValeur(WDAPIChaine.val(apr_raw));
+			lSort.setValeur(WDAPIChaine.val(vWD_raw));
 			return WDAPIChaine.droite(new WDChaineA("00000").opPlus(lSort), 5);
 		}
 		finally
@@ -1091,9 +1090,9 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_retrieveData2(WDObjet pTXTName, WDObjet pFileName, WDObjet pFieldsArrayName)
 	{
-		WDObjet apr_TXTName = null ;
-		WDObjet apr_fileName = null ;
-		WDObjet apr_fieldsArrayName = null ;
+		WDObjet vWD_TXTName = null ;
+		WDObjet vWD_fileName = null ;
+		WDObjet vWD_fieldsArrayName = null ;
 		WDObjet lResult = null ;
 		WDObjet lFieldsArray = null ;
 		WDObjet lColumn = null ;
@@ -1102,22 +1101,22 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("RetrieveData2");
 		try
 		{
-			apr_TXTName = WDParametre.traiterParametre((WDObjet) pTXTName, 1, true, 0) ;
-			apr_fileName = WDParametre.traiterParametre((WDObjet) pFileName, 2, true, 0) ;
-			apr_fieldsArrayName = WDParametre.traiterParametre((WDObjet) pFieldsArrayName, 3, true, 0) ;
+			vWD_TXTName = WDParametre.traiterParametre(pTXTName, 1, true, 0) ;
+			vWD_fileName = WDParametre.traiterParametre(pFileName, 2, true, 0) ;
+			vWD_fieldsArrayName = WDParametre.traiterParametre(pFieldsArrayName, 3, true, 0) ;
 			lResult = new GWDCDefaultResultStruct();
 			lColumn = new WDEntier();
-			lResult.setValeur(fWD_posSend(new WDChaineA("PosSocket1"), new WDChaineA("DATAGET"), apr_TXTName, new WDBooleen(false)));
+			lResult.setValeur(fWD_posSend(new WDChaineA("PosSocket1"), new WDChaineA("DATAGET"), vWD_TXTName, new WDBooleen(false)));
 			if (((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultBool.opEgal(false))
 			{
 				return new WDBooleen(false);
 			}
-			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()), new WDChaineA("HandheldConnection"));
-			if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString())).opEgal(false))
+			WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString()), new WDChaineA("HandheldConnection"));
+			if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString())).opEgal(false))
 			{
-				WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()));
+				WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString()));
 			}
-			lFieldsArray = WDIndirection.get(apr_fieldsArrayName.getString());
+			lFieldsArray = WDIndirection.get(vWD_fieldsArrayName.getString());
 			try
 			{
 				lLine = WDParcoursSousChaine.pourTout(((GWDCDefaultResultStruct)lResult.getValeur()).mWD_ResultText, WDAPIChaine.caract(10));
@@ -1125,13 +1124,13 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 				{
 					if (lLine.getVariableParcours().opDiff(""))
 					{
-						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()));
+						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString()));
 						lColumn.setValeur(1);
 						for(; lColumn.opInfEgal(WDAPITableau.tableauOccurrence(lFieldsArray)) ; lColumn.opInc())
 						{
-							WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString()).getRubriqueSansCasseNiAccent(lFieldsArray.get(lColumn).getString()).setValeur(WDAPIChaine.extraitChaine(lLine.getVariableParcours(), lColumn.getInt(), new WDChaineA("\t")));
+							WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString()).getRubriqueSansCasseNiAccent(lFieldsArray.get(lColumn).getString()).setValeur(WDAPIChaine.extraitChaine(lLine.getVariableParcours(), lColumn.getInt(), new WDChaineA("\t")));
 						}
-						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(apr_fileName.getString())).opEgal(false))
+						if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(vWD_fileName.getString())).opEgal(false))
 						{
 							WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!", "Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 							return new WDBooleen(false);
@@ -1173,17 +1172,17 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 	 */
 	static public WDObjet fWD_retrieveData(WDObjet pTXTName, WDObjet pFileName, WDObjet pFieldsArrayName)
 	{
-		WDObjet apr_TXTName = null ;
-		WDObjet apr_fileName = null ;
-		WDObjet apr_fieldsArrayName = null ;
+		WDObjet vWD_TXTName = null ;
+		WDObjet vWD_fileName = null ;
+		WDObjet vWD_fieldsArrayName = null ;
 		
 		initExecProcGlobale("RetrieveData");
 		try
 		{
-			apr_TXTName = WDParametre.traiterParametre((WDObjet) pTXTName, 1, true, 0) ;
-			apr_fileName = WDParametre.traiterParametre((WDObjet) pFileName, 2, true, 0) ;
-			apr_fieldsArrayName = WDParametre.traiterParametre((WDObjet) pFieldsArrayName, 3, true, 0) ;
-			return fWD_retrieveData2(apr_TXTName, apr_fileName, apr_fieldsArrayName);
+			vWD_TXTName = WDParametre.traiterParametre(pTXTName, 1, true, 0) ;
+			vWD_fileName = WDParametre.traiterParametre(pFileName, 2, true, 0) ;
+			vWD_fieldsArrayName = WDParametre.traiterParametre(pFieldsArrayName, 3, true, 0) ;
+			return fWD_retrieveData2(vWD_TXTName, vWD_fileName, vWD_fieldsArrayName);
 		}
 		finally
 		{
