@@ -38,34 +38,34 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				{
 					WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("plu"));
 				}
-				IWDParcours vWD_map = null;
+				IWDParcours vWD_ParcoursPlu = null;
 				try
 				{
-					vWD_map = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("plu")), null, true);
-					while (vWD_map.testParcours())
+					vWD_ParcoursPlu = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("plu")), null, true);
+					while (vWD_ParcoursPlu.testParcours())
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("plu"));
 				}
 				finally
 				{
-					if (vWD_map != null)
-						vWD_map.finParcours();
+					if (vWD_ParcoursPlu != null)
+						vWD_ParcoursPlu.finParcours();
 				}
 				WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("grp"), new WDChaineA("HandheldConnection"));
 				if (WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("grp")).opEgal(false))
 				{
 					WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("grp"));
 				}
-				IWDParcours vWD_map1 = null;
+				IWDParcours vWD_ParcoursGrp = null;
 				try
 				{
-					vWD_map1 = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("grp")), null, true);
-					while (vWD_map1.testParcours())
+					vWD_ParcoursGrp = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("grp")), null, true);
+					while (vWD_ParcoursGrp.testParcours())
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("grp"));
 				}
 				finally
 				{
-					if (vWD_map1 != null)
-						vWD_map1.finParcours();
+					if (vWD_ParcoursGrp != null)
+						vWD_ParcoursGrp.finParcours();
 				}
 				return new WDBooleen(true);
 			}

@@ -176,9 +176,8 @@ public class GWDFWIN_Main extends WDFenetre
 			if (GWDCPSET_GlobalProcedures.fWD_createPosSocket().opEgal(true))
 			{
 				WDObjet vWD_lPoSTimeStamp = new WDChaineA();
-				WDObjet vWD_lData3 = new WDEntier();
-				vWD_lData3.setValeur(0);
-				new WDEntier().setValeur(9);
+				WDObjet vWD_lTablesRetrieved = new WDEntier();
+				vWD_lTablesRetrieved.setValeur(0);
 				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				WDObjet vWD_lRetrieveDataTimeStamp = new GWDCDefaultResultStruct();
 				WDObjet vWD_lTimeStamp = new WDChaineA();
@@ -216,7 +215,7 @@ public class GWDFWIN_Main extends WDFenetre
 						else
 							if (GWDCPSET_GlobalProcedures.fWD_retrieveData(vWD_lTXTName, vWD_lFileName, vWD_lFileFieldsName).opEgal(false))
 								return new WDBooleen(false);
-						vWD_lData3.setValeur(vWD_lData3.opPlus(1));
+						vWD_lTablesRetrieved.setValeur(vWD_lTablesRetrieved.opPlus(1));
 						vWD_lCounter.opInc();
 					}
 					// The Sync row of hhparameters is found by name, its value is set to the new
@@ -266,8 +265,8 @@ public class GWDFWIN_Main extends WDFenetre
 		initExecProcLocale("InitUserLoginTMP");
 		try
 		{
-			WDObjet vWD_lData = new WDTableauSimple(1, new int[] { 0 }, 0, 8);
-			WDObjet vWD_Lconvert = new WDChaineA();
+			WDObjet vWD_lGrpIdArray = new WDTableauSimple(1, new int[] { 0 }, 0, 8);
+			WDObjet vWD_lGrpSort = new WDChaineA();
 			WDObjet vWD_lCounter = new WDEntier();
 			vWD_lCounter.setValeur(1);
 			// After this the global FileTableFieldArray holds only the ART.txt/PLU and
@@ -339,31 +338,31 @@ public class GWDFWIN_Main extends WDFenetre
 				}
 			});
 			// Empty PLU and GRP, then fill them with fixed sample records
-			IWDParcours vWD_map10 = null;
+			IWDParcours vWD_ParcoursPlu = null;
 			try
 			{
 				// Each record is deleted as the traversal reaches it. The finally block ends the
 				// traversal even if a delete throws.
-				vWD_map10 = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("plu")), null, true);
-				while (vWD_map10.testParcours())
+				vWD_ParcoursPlu = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("plu")), null, true);
+				while (vWD_ParcoursPlu.testParcours())
 					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("plu"));
 			}
 			finally
 			{
-				if (vWD_map10 != null)
-					vWD_map10.finParcours();
+				if (vWD_ParcoursPlu != null)
+					vWD_ParcoursPlu.finParcours();
 			}
-			IWDParcours vWD_map11 = null;
+			IWDParcours vWD_ParcoursGrp = null;
 			try
 			{
-				vWD_map11 = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("grp")), null, true);
-				while (vWD_map11.testParcours())
+				vWD_ParcoursGrp = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("grp")), null, true);
+				while (vWD_ParcoursGrp.testParcours())
 					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("grp"));
 			}
 			finally
 			{
-				if (vWD_map11 != null)
-					vWD_map11.finParcours();
+				if (vWD_ParcoursGrp != null)
+					vWD_ParcoursGrp.finParcours();
 			}
 			// Each article block assigns the full field list to the current plu buffer and then
 			// adds. A field added to the file has to be assigned in every block.
@@ -377,20 +376,20 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
 			// grpsort comes from fWD_convertGrpSort("500") and is the same for every article.
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
 			// fWD_convertGRPID3 returns an array, and the loop below adds one PLU record per
 			// element, writing that element into grpid before each add. The grpid literal assigned
 			// earlier in this block is therefore replaced, and an empty array adds no record at
 			// all.
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-			IWDParcours vWD_map = null;
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
+			IWDParcours vWD_ParcoursGrpId301 = null;
 			try
 			{
-				vWD_map = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map.testParcours())
+				vWD_ParcoursGrpId301 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId301.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId301.getVariableParcours());
 					// A failed add shows the error with hErreurInfo but does not stop the
 					// remaining records.
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
@@ -399,8 +398,8 @@ public class GWDFWIN_Main extends WDFenetre
 			}
 			finally
 			{
-				if (vWD_map != null)
-					vWD_map.finParcours();
+				if (vWD_ParcoursGrpId301 != null)
+					vWD_ParcoursGrpId301.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("302");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Coca cola light");
@@ -411,24 +410,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-			IWDParcours vWD_map13 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
+			IWDParcours vWD_ParcoursGrpId302 = null;
 			try
 			{
-				vWD_map13 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map13.testParcours())
+				vWD_ParcoursGrpId302 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId302.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map13.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId302.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map13 != null)
-					vWD_map13.finParcours();
+				if (vWD_ParcoursGrpId302 != null)
+					vWD_ParcoursGrpId302.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("303");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Sprite");
@@ -439,24 +438,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-			IWDParcours vWD_map16 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
+			IWDParcours vWD_ParcoursGrpId303 = null;
 			try
 			{
-				vWD_map16 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map16.testParcours())
+				vWD_ParcoursGrpId303 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId303.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map16.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId303.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map16 != null)
-					vWD_map16.finParcours();
+				if (vWD_ParcoursGrpId303 != null)
+					vWD_ParcoursGrpId303.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("304");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Fanta orange");
@@ -467,24 +466,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-			IWDParcours vWD_map19 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
+			IWDParcours vWD_ParcoursGrpId304 = null;
 			try
 			{
-				vWD_map19 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map19.testParcours())
+				vWD_ParcoursGrpId304 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId304.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map19.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId304.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map19 != null)
-					vWD_map19.finParcours();
+				if (vWD_ParcoursGrpId304 != null)
+					vWD_ParcoursGrpId304.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("305");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Cassis");
@@ -495,24 +494,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-			IWDParcours vWD_map22 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
+			IWDParcours vWD_ParcoursGrpId305 = null;
 			try
 			{
-				vWD_map22 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map22.testParcours())
+				vWD_ParcoursGrpId305 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId305.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map22.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId305.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map22 != null)
-					vWD_map22.finParcours();
+				if (vWD_ParcoursGrpId305 != null)
+					vWD_ParcoursGrpId305.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("401");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Tosti ham/kaas");
@@ -523,26 +522,26 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
 			// As in the other article blocks, the grpid "3" assigned above is replaced by each
 			// element converted from "2", one add per element.
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
-			IWDParcours vWD_map25 = null;
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
+			IWDParcours vWD_ParcoursGrpId401 = null;
 			try
 			{
-				vWD_map25 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map25.testParcours())
+				vWD_ParcoursGrpId401 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId401.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map25.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId401.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map25 != null)
-					vWD_map25.finParcours();
+				if (vWD_ParcoursGrpId401 != null)
+					vWD_ParcoursGrpId401.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("402");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Tosti hawa\u00ef");
@@ -553,24 +552,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
-			IWDParcours vWD_map28 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
+			IWDParcours vWD_ParcoursGrpId402 = null;
 			try
 			{
-				vWD_map28 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map28.testParcours())
+				vWD_ParcoursGrpId402 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId402.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map28.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId402.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map28 != null)
-					vWD_map28.finParcours();
+				if (vWD_ParcoursGrpId402 != null)
+					vWD_ParcoursGrpId402.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("403");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Tosti ham");
@@ -581,24 +580,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
-			IWDParcours vWD_map31 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
+			IWDParcours vWD_ParcoursGrpId403 = null;
 			try
 			{
-				vWD_map31 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map31.testParcours())
+				vWD_ParcoursGrpId403 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId403.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map31.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId403.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map31 != null)
-					vWD_map31.finParcours();
+				if (vWD_ParcoursGrpId403 != null)
+					vWD_ParcoursGrpId403.finParcours();
 			}
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("404");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Tosti kaas");
@@ -609,24 +608,24 @@ public class GWDFWIN_Main extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("ranking").setValeur("8");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("connectprev").setValeur("F");
 			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("askprice").setValeur("F");
-			vWD_Lconvert.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
-			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_Lconvert);
-			vWD_lData.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
-			IWDParcours vWD_map34 = null;
+			vWD_lGrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
+			WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(vWD_lGrpSort);
+			vWD_lGrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("2")));
+			IWDParcours vWD_ParcoursGrpId404 = null;
 			try
 			{
-				vWD_map34 = WDParcoursFactory.pourTout(vWD_lData, WDParcoursFactory.creerVariableParcours(vWD_lData), null, null, null, 2);
-				while (vWD_map34.testParcours())
+				vWD_ParcoursGrpId404 = WDParcoursFactory.pourTout(vWD_lGrpIdArray, WDParcoursFactory.creerVariableParcours(vWD_lGrpIdArray), null, null, null, 2);
+				while (vWD_ParcoursGrpId404.testParcours())
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_map34.getVariableParcours());
+					WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(vWD_ParcoursGrpId404.getVariableParcours());
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
 						WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
 				}
 			}
 			finally
 			{
-				if (vWD_map34 != null)
-					vWD_map34.finParcours();
+				if (vWD_ParcoursGrpId404 != null)
+					vWD_ParcoursGrpId404.finParcours();
 			}
 			// Groups are added after the articles. Their pk values 1 and 2 match the ids passed to
 			// fWD_convertGRPID3 in the article blocks.
