@@ -51,12 +51,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             // connection the local data is left as it was.
             if(GWDCPSET_GlobalProcedures.fWD_createPosSocket().opEgal(true))
             {
-                WDObjet wDRetour = new WDChaineA(  );
+                WDObjet lPosTimeStamp = new WDChaineA(  );
                 WDObjet Cpt = new WDEntier( 0 );
                 WDObjet NbRecordProcess = new WDEntier( 9 );
                 final WDVarNonAllouee ref = WDVarNonAllouee.ref;
                 WDObjet lDefaultResultStruct = new GWDCDefaultResultStruct( );
-                WDObjet TEXTCData = new WDChaineA(  );
+                WDObjet lTimeStamp = new WDChaineA(  );
                 // The TIMESTAMP request is sent before anything local is touched. A failed reply
                 // therefore leaves the DATA tables and the Sync parameter unchanged.
                 lDefaultResultStruct.setValeur( GWDCPSET_GlobalProcedures.fWD_posSend(new WDChaineA("PosSocket1"),new WDChaineA("DATAGET"),new WDChaineA("TIMESTAMP.txt"),new WDBooleen(false)));
@@ -64,8 +64,8 @@ public class GWDFWIN_Main2 extends WDFenetre
                 {
                     // Keeps only the part of the reply text delimited by a line feed (character
                     // 10). That string is what gets stored as the Sync value further down.
-                    wDRetour.setValeur( WDAPIChaine.extraitChaine( ((GWDCDefaultResultStruct) lDefaultResultStruct.getValeur()).mWD_ResultText, new WDEntier8(Integer.MIN_VALUE).getInt() ,WDAPIChaine.caract(10) ));
-                    TEXTCData.setValeur( wDRetour );
+                    lPosTimeStamp.setValeur( WDAPIChaine.extraitChaine( ((GWDCDefaultResultStruct) lDefaultResultStruct.getValeur()).mWD_ResultText, new WDEntier8(Integer.MIN_VALUE).getInt() ,WDAPIChaine.caract(10) ));
+                    lTimeStamp.setValeur( lPosTimeStamp );
                     // The delete runs before the table array is rebuilt and before any table is
                     // fetched. If a later retrieval fails, the method returns with DATA already
                     // deleted and only the tables before the failing one refilled.
@@ -113,7 +113,7 @@ public class GWDFWIN_Main2 extends WDFenetre
                     // stores the timestamp text from the first request.
                     if(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("hhparameters"),WDAPIHF.getRubriqueSansCasseNiAccent("name"),new WDChaineA("Sync"),524288L).opEgal(true))
                     {
-                        WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("value").setValeur(TEXTCData);
+                        WDAPIHF.getFichierSansCasseNiAccent("hhparameters").getRubriqueSansCasseNiAccent("value").setValeur(lTimeStamp);
                         // A failed modify, like a missing Sync row, only shows an error. The
                         // method still goes on to the success message and returns true.
                         if(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("hhparameters")).opEgal(false))
@@ -178,12 +178,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             GWDCPCOL_GlobalProcedures.fWD_uPDDeleteDB(new WDChaineA("DATA"));
             WDAPITableau.tableauSupprimeTout( GWDPUnitouch_Order.vWD_FileTableFieldArray );
             final WDVarNonAllouee ref = WDVarNonAllouee.ref;
-            WDObjet lMenuInfos = new GWDCFileTableFieldStruct( );
+            WDObjet lFileTableFieldStruct = new GWDCFileTableFieldStruct( );
             WDObjet wDFileName = new WDChaineA(  );
-            ((GWDCFileTableFieldStruct) lMenuInfos.getValeur()).mWD_TXTName.setValeur(new WDChaineA("ART.txt"));
-            ((GWDCFileTableFieldStruct) lMenuInfos.getValeur()).mWD_FileName.setValeur(new WDChaineA("PLU"));
-            ((GWDCFileTableFieldStruct) lMenuInfos.getValeur()).mWD_FileFieldsName.setValeur(new WDChaineA("PluFieldsArray"));
-            WDAPITableau.tableauAjoute( GWDPUnitouch_Order.vWD_FileTableFieldArray, lMenuInfos );
+            ((GWDCFileTableFieldStruct) lFileTableFieldStruct.getValeur()).mWD_TXTName.setValeur(new WDChaineA("ART.txt"));
+            ((GWDCFileTableFieldStruct) lFileTableFieldStruct.getValeur()).mWD_FileName.setValeur(new WDChaineA("PLU"));
+            ((GWDCFileTableFieldStruct) lFileTableFieldStruct.getValeur()).mWD_FileFieldsName.setValeur(new WDChaineA("PluFieldsArray"));
+            WDAPITableau.tableauAjoute( GWDPUnitouch_Order.vWD_FileTableFieldArray, lFileTableFieldStruct );
             WDObjet W_Idx = new WDEntier(1);
             // The count is re-read on every pass, so entries added to the array during the loop
             // would also be opened.
@@ -227,10 +227,10 @@ public class GWDFWIN_Main2 extends WDFenetre
             });
             // Deletes every existing plu record one by one before the fixed articles are written.
             // Running this method twice therefore does not duplicate articles.
-            IWDParcours mySpl_0_col1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plu"),null,true);
+            IWDParcours lParcoursPlu = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("plu"),null,true);
             try
             {
-                while(mySpl_0_col1.testParcours())
+                while(lParcoursPlu.testParcours())
                 {
                     WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("plu"));
                 }
@@ -239,7 +239,7 @@ public class GWDFWIN_Main2 extends WDFenetre
             finally
             {
                 // Ends the browse on every exit, so the file is released even if hSupprime throws.
-                mySpl_0_col1.finParcours();
+                lParcoursPlu.finParcours();
             }
             // Each article fills the same plu buffer item by item. Only pk and name differ between
             // the five articles, 301 to 305. Every other item is rewritten with the same value for
@@ -263,12 +263,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             // fWD_convertGRPID3 returns two ids, article 301 is added twice. If it returns none,
             // the article is not added at all.
             GrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-            IWDParcours mySpl_0_col2 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
+            IWDParcours lParcoursGrpId301 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
             try
             {
-                while(mySpl_0_col2.testParcours())
+                while(lParcoursGrpId301.testParcours())
                 {
-                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(mySpl_0_col2.getVariableParcours());
+                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursGrpId301.getVariableParcours());
                     // A failed add shows the HFSQL error details and the loop continues. Remaining
                     // group ids and articles are still written.
                     if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
@@ -281,7 +281,7 @@ public class GWDFWIN_Main2 extends WDFenetre
             }
             finally
             {
-                mySpl_0_col2.finParcours();
+                lParcoursGrpId301.finParcours();
             }
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("302");
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Coca cola light");
@@ -295,12 +295,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             GrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(GrpSort);
             GrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-            IWDParcours mySpl_0_col3 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
+            IWDParcours lParcoursGrpId302 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
             try
             {
-                while(mySpl_0_col3.testParcours())
+                while(lParcoursGrpId302.testParcours())
                 {
-                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(mySpl_0_col3.getVariableParcours());
+                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursGrpId302.getVariableParcours());
                     if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
                     {
                         WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
@@ -311,7 +311,7 @@ public class GWDFWIN_Main2 extends WDFenetre
             }
             finally
             {
-                mySpl_0_col3.finParcours();
+                lParcoursGrpId302.finParcours();
             }
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("303");
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Sprite");
@@ -325,12 +325,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             GrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(GrpSort);
             GrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-            IWDParcours mySpl_0_col4 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
+            IWDParcours lParcoursGrpId303 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
             try
             {
-                while(mySpl_0_col4.testParcours())
+                while(lParcoursGrpId303.testParcours())
                 {
-                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(mySpl_0_col4.getVariableParcours());
+                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursGrpId303.getVariableParcours());
                     if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
                     {
                         WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
@@ -341,7 +341,7 @@ public class GWDFWIN_Main2 extends WDFenetre
             }
             finally
             {
-                mySpl_0_col4.finParcours();
+                lParcoursGrpId303.finParcours();
             }
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("304");
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Fanta orange");
@@ -355,12 +355,12 @@ public class GWDFWIN_Main2 extends WDFenetre
             GrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(GrpSort);
             GrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-            IWDParcours mySpl_0_col5 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
+            IWDParcours lParcoursGrpId304 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
             try
             {
-                while(mySpl_0_col5.testParcours())
+                while(lParcoursGrpId304.testParcours())
                 {
-                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(mySpl_0_col5.getVariableParcours());
+                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursGrpId304.getVariableParcours());
                     if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
                     {
                         WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
@@ -371,7 +371,7 @@ public class GWDFWIN_Main2 extends WDFenetre
             }
             finally
             {
-                mySpl_0_col5.finParcours();
+                lParcoursGrpId304.finParcours();
             }
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("pk").setValeur("305");
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("name").setValeur("Cassis");
@@ -385,15 +385,15 @@ public class GWDFWIN_Main2 extends WDFenetre
             GrpSort.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGrpSort(new WDChaineA("500")));
             WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpsort").setValeur(GrpSort);
             GrpIdArray.setValeur(GWDCPSET_GlobalProcedures.fWD_convertGRPID3(new WDChaineA("1")));
-            IWDParcours lParcoursIdx = null;
+            IWDParcours lParcoursGrpId305 = null;
             try
             {
                 // The browse is created inside the try, so the null check in finally covers
                 // pourTout itself failing.
-                lParcoursIdx = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
-                while(lParcoursIdx.testParcours())
+                lParcoursGrpId305 = WDParcoursFactory.pourTout(GrpIdArray, WDParcoursFactory.creerVariableParcours(GrpIdArray), null, null, null, 2);
+                while(lParcoursGrpId305.testParcours())
                 {
-                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursIdx.getVariableParcours());
+                    WDAPIHF.getFichierSansCasseNiAccent("plu").getRubriqueSansCasseNiAccent("grpid").setValeur(lParcoursGrpId305.getVariableParcours());
                     if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("plu")).opEgal(false))
                     {
                         WDAPIDialogue.erreur(new WDChaineU(WDChaineMultilangue.getString("Error retrieving data!","Fout bij het \u200b\u200bophalen van gegevens!")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).getString());
@@ -405,9 +405,9 @@ public class GWDFWIN_Main2 extends WDFenetre
             finally
             {
                 // finParcours is only called on a browse that was actually created.
-                if(lParcoursIdx != null)
+                if(lParcoursGrpId305 != null)
                 {
-                    lParcoursIdx.finParcours();
+                    lParcoursGrpId305.finParcours();
                 }
                 
             }
