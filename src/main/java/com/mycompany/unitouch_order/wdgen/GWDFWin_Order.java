@@ -75,7 +75,6 @@ public class GWDFWin_Order extends WDFenetre
 	protected void creerChamps()
 	{
 		// Every control must be constructed here before initialiserObjet initialises and adds it.
-		// Construction order differs from add order.
 		mWD_STCColorInvert=new WDGroupe();
 		mWD_BTN_Edit_OK=new GWDBTN_Edit_OK();
 		mWD_STC_Confirmation=new GWDSTC_Confirmation();
